@@ -1,0 +1,266 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+import com.dralatec.traceback.SafeRunnable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class AdsRewardedRunnable extends SafeRunnable
+{
+	//region Constructor
+	AdsRewardedRunnable(final AdsManager manager, final AdsResponse response,
+		final NetworkAdapter callback, final String placement, final boolean rewarded,
+		final String customData, final AdapterBase request, final Context context)
+	{
+		this.manager = manager;
+		this.response = response;
+		this.callback = callback;
+		this.placement = placement;
+		this.rewarded = rewarded;
+		this.customData = customData;
+		this.request = request;
+		this.context = context;
+	}
+	//endregion
+
+	//region Override method
+	@Override
+	public final void safeRun()
+	{
+		boolean isBreak;
+		if(response != null)
+		{
+			isBreak = false;
+		}else
+		{
+			isBreak = true;
+		}
+		if(!isBreak && !AdsManager.access$6000(manager).contains(callback))
+		{
+			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.access$6500(manager),
+				placement, response, rewarded));
+
+			if(AdsManager.access$8100(response))
+			{
+				String logCategory = decode(new int[]{}, 16).intern();
+				StringBuilder logMessage = new StringBuilder()
+					.append(decode(new int[]{}, 13).intern()).append(customData)
+					.append(decode(new int[]{}, 18).intern());
+				String rewardState;
+				if(rewarded)
+				{
+					int step = sequence + 113;
+					lastSequence = step % 128;
+					int parity = step % 2;
+					rewardState = decode(new int[]{}, 8).intern();
+					int nextStep = lastSequence + 107;
+					sequence = nextStep % 128;
+					int nextParity = nextStep % 2;
+				}else
+				{
+					rewardState = decode(new int[]{}, 9).intern();
+				}
+				ErrorReporter.report(
+					logCategory, logMessage.append(rewardState).toString());
+				request.markProcessed();
+
+				response.setAdsCustomData(AdsManager.access$5900(manager));
+
+				boolean forceNetworkEnv;
+				if(TracebackCore.getInstance().isSuspended())
+				{
+					forceNetworkEnv = true;
+				}else
+				{
+					forceNetworkEnv = false;
+				}
+
+				if(!forceNetworkEnv)
+				{
+					AdsManager.access$8200(manager, response, customData);
+
+					if(!AdsManager.access$6700(manager,
+						response.getId()))
+					{
+						AdsManager.access$6000(manager).add(callback);
+						return;
+					}
+				}
+			}else
+			{
+				final AdsRewardedRunnable task = this;
+				Dispatcher.submit(new SafeRunnable()
+				{
+					private static long key = -444059652919741815L;
+					private static int innerLastSequence;
+					private static int innerSequence = 1;
+
+					static
+					{
+						Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ao$5$1;-><clinit>()V");
+						if(DexBridge.isSDKEnabled("com.dralatec"))
+						{
+							StartTimeStats instance = StartTimeStats.getInstance();
+							instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ao$5$1;-><clinit>()V");
+							initStaticFields();
+							instance.stopMeasure("Lcom/dralatec/traceback/i/ao$5$1;-><clinit>()V");
+						}
+					}
+
+					@Override
+					public final void safeRun()
+					{
+						int step = innerLastSequence + 27;
+						innerSequence = step % 128;
+						int parity = step % 2;
+						if(!AdsManager.access$6200(task.manager)
+							.containsKey(task.response.getId()))
+						{
+							Dispatcher.submit(new AdsStoreStateTask(AdsManager.access$6500(task.manager),
+								task.response.getId(), AdState.Result.INVALID));
+
+							JSONObject jsonObject = AdsManager.access$7000(task.response);
+							try
+							{
+								jsonObject.put(decryptLiteral("").intern(), false);
+							}catch(JSONException ignored)
+							{
+								// the flag is optional
+							}
+							AdsManager.access$6400(task.manager).put(task.response.getId(),
+								jsonObject);
+							String adsTypes = AdsManager.access$6500(task.manager).getStatus(task.response.getId());
+							AdsManager.access$6200(task.manager).put(task.response.getId(),
+								adsTypes);
+
+							ErrorLogger.log(decryptLiteral("").intern(), adsTypes, null, true, true, true);
+							int nextStep = innerLastSequence + 3;
+							innerSequence = nextStep % 128;
+							if(nextStep % 2 == 0)
+							{
+							}
+						}
+					}
+
+					// Decodes an encrypted string literal; the first four chars are the key.
+					private static String decryptLiteral(String s)
+					{
+						Object source = s;
+						int step = innerSequence + 121;
+						innerLastSequence = step % 128;
+						if(step % 2 != 0)
+						{
+							int present;
+							try
+							{
+								int trap = 36 / 0;
+								present = s != null ? 1 : 0;
+							}catch(Throwable e)
+							{
+								throw e;
+							}
+							if(present == 1)
+							{
+								source = s.toCharArray();
+							}
+						}else if(s != null)
+						{
+							source = s.toCharArray();
+						}
+						char[] dataArr = (char[]) source;
+
+						char[] dataArr2 = StringDecoder.decode(key, dataArr);
+
+						int nextStep = innerLastSequence + 109;
+						innerSequence = nextStep % 128;
+						int parity = nextStep % 2;
+
+						for(int i = 4; i < dataArr2.length; i++)
+						{
+							dataArr2[i] = (char)(int)(dataArr2[i] ^ dataArr2[i % 4]
+								^ (i - 4) * key);
+						}
+
+						return new String(dataArr2, 4,
+							dataArr2.length - 4);
+					}
+
+					static void initStaticFields()
+					{
+					}
+				});
+			}
+		}
+		int step = sequence + 123;
+		lastSequence = step % 128;
+		int parity = step % 2;
+	}
+	//endregion
+
+	//region Private static methods
+	// Decodes an encrypted string of the given length from packed int pairs.
+	private static String decode(int[] data, int length)
+	{
+		int step = lastSequence + 91;
+		sequence = step % 128;
+		int parity = step % 2;
+		char[] block = new char[4];
+		char[] result = new char[data.length << 1];
+		int[] blockKey = (int[]) decodeKey.clone();
+		int nextStep = sequence + 85;
+		lastSequence = nextStep % 128;
+		int nextParity = nextStep % 2;
+		for(int i = 0; i < data.length; i += 2)
+		{
+			block[0] = (char)(data[i] >> 16);
+			block[1] = (char) data[i];
+			int next = i + 1;
+			block[2] = (char)(data[next] >> 16);
+			block[3] = (char) data[next];
+			BlockDecoder.decode(block, blockKey, false);
+			int position = i << 1;
+			result[position] = block[0];
+			result[position + 1] = block[1];
+			result[position + 2] = block[2];
+			result[position + 3] = block[3];
+		}
+		return new String(result, 0, length);
+	}
+
+	static void initStaticFields()
+	{
+		decodeKey = new int[]{};
+	}
+	//endregion
+
+	//region Private static and instance fields
+	private static int sequence = 1;
+	private static int lastSequence;
+	private static int[] decodeKey;
+	final AdsManager manager;
+	final AdsResponse response;
+	private NetworkAdapter callback;
+	private String placement;
+	private boolean rewarded;
+	private String customData;
+	private AdapterBase request;
+	private Context context;
+	//endregion
+
+	static
+	{
+		Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ao$5;-><clinit>()V");
+		if(DexBridge.isSDKEnabled("com.dralatec"))
+		{
+			StartTimeStats instance = StartTimeStats.getInstance();
+			instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ao$5;-><clinit>()V");
+			initStaticFields();
+			instance.stopMeasure("Lcom/dralatec/traceback/i/ao$5;-><clinit>()V");
+		}
+	}
+}

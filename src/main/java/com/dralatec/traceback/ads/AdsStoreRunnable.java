@@ -1,0 +1,50 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+final class AdsStoreRunnable extends SafeRunnable
+{
+	//region Constructor
+	AdsStoreRunnable(final AdsManager manager, final String placement,
+		final Context context, final String key, final List videos)
+	{
+		this.manager = manager;
+		this.placement = placement;
+		this.context = context;
+		this.key = key;
+		this.videos = videos;
+	}
+	//endregion
+
+	//region Override method
+	@Override
+	public final void safeRun() throws Exception {
+		boolean hidingAd = TraceAgent.getInstance()
+			.isTracked(placement, AdsManager.access$6100(manager));
+
+		if (hidingAd) {
+			AdsManager.access$7600(manager, context, key, placement,
+				videos);
+		} else {
+			JSONObject placementObj =
+				new JSONObject();
+			AdsManager.access$7100(manager, placement, placementObj);
+			AdsManager.access$6400(manager).put(placement, placementObj);
+		}
+	}
+	//endregion
+
+	//region Private fields and methods
+	private String key;
+	private AdsManager manager;
+	private Context context;
+	private List videos;
+	private String placement;
+	//endregion
+}

@@ -1,0 +1,70 @@
+package com.dralatec.traceback.ads;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class EventSender {
+    private static int guardCounter = 1;
+    private static char firstKey = '\u0658';
+    private static char fourthKey = '\uaddd';
+    private static char thirdKey = '\u9acc';
+    private static char secondKey = '\u00e8';
+    private static int guardSeed;
+
+    static {
+        Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ia;-><clinit>()V");
+        if (DexBridge.isSDKEnabled("com.dralatec")) {
+            StartTimeStats mInstance = StartTimeStats.getInstance();
+            mInstance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ia;-><clinit>()V");
+            staticInit();
+            mInstance.stopMeasure("Lcom/dralatec/traceback/i/ia;-><clinit>()V");
+        }
+    }
+
+    public static void sendEvent(String event, double amount, String details, EventTracker tracker) {
+        JSONObject eventJSON = new JSONObject();
+
+        try {
+            eventJSON.put(decodeString("").intern(), event);
+            eventJSON.put(decodeString("").intern(), amount);
+            eventJSON.put(decodeString("").intern(), details);
+            tracker.postEvent(decodeString("").intern(), eventJSON);
+        } catch (JSONException e) {
+            DebugLog.reportFailure(decodeString("").intern(), decodeString("").intern(), e);
+            return;
+        }
+        guardCounter = (guardSeed + 93) % 128;
+    }
+
+    // Decodes an encoded string constant two chars at a time; the first decoded char holds the length.
+    private static String decodeString(String s) {
+        Object chars1 = s;
+        if (s != null) {
+            chars1 = s.toCharArray();
+            guardSeed = (guardCounter + 49) % 128;
+        }
+        char[] chars2 = (char[]) chars1;
+        char[] bytes = new char[chars2.length];
+        char[] tmpBytes = new char[2];
+        for (int tmp = 0; tmp < chars2.length; tmp += 2) {
+            guardSeed = (guardCounter + 111) % 128;
+            tmpBytes[0] = chars2[tmp];
+            tmpBytes[1] = chars2[tmp + 1];
+
+            BlockCipher2.decryptPair(tmpBytes, firstKey, secondKey, thirdKey, fourthKey);
+
+            bytes[tmp] = tmpBytes[0];
+            bytes[tmp + 1] = tmpBytes[1];
+        }
+        char length = bytes[0];
+        return new String(bytes, 1, length);
+    }
+
+    static void staticInit() {
+    }
+
+}

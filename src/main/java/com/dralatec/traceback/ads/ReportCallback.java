@@ -1,0 +1,194 @@
+package com.dralatec.traceback.ads;
+
+import android.text.TextUtils;
+
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+
+final class ReportCallback implements ReportSink.Callback {
+	private static char[] table;
+	private static int toggle = 1;
+	private static int counter;
+
+	private ReportRunnable parent;
+
+	static {
+		Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/k$2$1;-><clinit>()V");
+		if (DexBridge.isSDKEnabled("com.dralatec")) {
+			StartTimeStats instance = StartTimeStats.getInstance();
+			instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/k$2$1;-><clinit>()V");
+			initStaticFields();
+			instance.stopMeasure("Lcom/dralatec/traceback/i/k$2$1;-><clinit>()V");
+		}
+	}
+
+	ReportCallback(ReportRunnable parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public final void onReport(String err) {
+		boolean str = TextUtils.isEmpty(err);
+		int i = 1;
+		if (str) {
+			int i1 = toggle + 15;
+			counter = i1 % 128;
+			ReportSink sink;
+			String first;
+			String second;
+			if (i1 % 2 != 0) {
+				sink = TracebackCore.getReportSink(this.parent.core);
+				first = decode(true, "", new int[] {}).intern();
+				second = decode(true, "", new int[] {});
+			} else {
+				sink = TracebackCore.getReportSink(this.parent.core);
+				first = decode(true, "", new int[] {}).intern();
+				second = decode(true, "", new int[] {});
+			}
+			sink.record(first, second.intern());
+		}
+		EventTracker tracker = TracebackCore.getEventTracker(this.parent.core);
+		String eventName = decode(false, "", new int[] {}).intern();
+		String f;
+		if (this.parent.includeValue) {
+			int i1 = counter + 73;
+			toggle = i1 % 128;
+			if (i1 % 2 == 0) {
+				String current = this.parent.value;
+				try {
+					int length = ((Object[]) null).length;
+				} catch (Throwable e) {
+					throw e;
+				}
+				if (current != null) {
+					f = this.parent.value;
+				} else {
+					f = decode(false, "", new int[] {}).intern();
+				}
+			} else if ((this.parent.value != null ? 0 : i) == 0) {
+				f = this.parent.value;
+			} else {
+				f = decode(false, "", new int[] {}).intern();
+			}
+		} else {
+			f = null;
+		}
+		tracker.postEvent(eventName, PayloadBuilder.build(f, TracebackCore.getAppKey(this.parent.core), TracebackCore.getSessionKey(this.parent.core), new PayloadEncoder(TracebackCore.getPayloadSource(this.parent.core)), TracebackCore.getPayloadSource(this.parent.core), str, TracebackCore.getTimestampProvider(this.parent.core)));
+		if ((this.parent.refreshAfter ? 21 : 62) == 21) {
+			int i1 = toggle + 73;
+			counter = i1 % 128;
+			if (i1 % 2 != 0) {
+				TracebackCore.getEventTracker(this.parent.core).refresh();
+				try {
+					((ReportCallback) null).superHashCode();
+				} catch (Throwable e) {
+					throw e;
+				}
+			} else {
+				TracebackCore.getEventTracker(this.parent.core).refresh();
+			}
+			int i2 = toggle + 103;
+			counter = i2 % 128;
+			int i3 = i2 % 2;
+		}
+	}
+
+	// Decodes an obfuscated string constant from the static table.
+	private static String decode(boolean reverse, String string, int[] arr) {
+		try {
+			Object source = string;
+			int i = counter + 109;
+			toggle = i % 128;
+			if (i % 2 == 0) {
+				int marker;
+				try {
+					int length = ((Object[]) null).length;
+					marker = string != null ? 78 : 20;
+				} catch (Throwable e) {
+					throw e;
+				}
+				if (marker != 20) {
+					source = string.getBytes("ISO-8859-1");
+				}
+			} else if (string != null) {
+				source = string.getBytes("ISO-8859-1");
+			}
+			byte[] bytes = (byte[]) source;
+			int pos = 0;
+			int start = arr[0];
+			int flag = 1;
+			int length = arr[1];
+			int shift = arr[2];
+			int rotation = arr[3];
+			char[] tableCopy = ReportCallback.table;
+			char[] cArr = new char[length];
+			System.arraycopy(tableCopy, start, cArr, 0, length);
+			char[] cArr2;
+			if ((bytes != null ? 1 : 0) != 1) {
+				cArr2 = cArr;
+			} else {
+				cArr2 = new char[length];
+				char c = '\0';
+				for (int j = 0; j < length; j++) {
+					if (bytes[j] == 1) {
+						cArr2[j] = (char) ((cArr[j] << 1) + 1 - c);
+					} else {
+						cArr2[j] = (char) ((cArr[j] << 1) - c);
+					}
+					c = cArr2[j];
+				}
+			}
+			if (rotation > 0) {
+				int j = toggle + 55;
+				counter = j % 128;
+				int parity = j % 2;
+				char[] cArr3 = new char[length];
+				System.arraycopy(cArr2, 0, cArr3, 0, length);
+				int split = length - rotation;
+				System.arraycopy(cArr3, 0, cArr2, split, rotation);
+				System.arraycopy(cArr3, rotation, cArr2, 0, split);
+			}
+			char[] cArr4;
+			if (reverse) {
+				int j = toggle + 111;
+				counter = j % 128;
+				int from;
+				if (j % 2 != 0) {
+					cArr4 = new char[length];
+					from = 1;
+				} else {
+					cArr4 = new char[length];
+					from = 0;
+				}
+				for (; from < length; from++) {
+					cArr4[from] = cArr2[length - from - 1];
+				}
+			} else {
+				cArr4 = cArr2;
+			}
+			if ((shift <= 0 ? 0 : flag) != 0) {
+				for (; pos < length; pos++) {
+					cArr4[pos] -= arr[2];
+				}
+			}
+			return new String(cArr4);
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	static void initStaticFields() {
+		table = new char[] {};
+	}
+
+	// Rethrows a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private int superHashCode() {
+		return super.hashCode();
+	}
+}

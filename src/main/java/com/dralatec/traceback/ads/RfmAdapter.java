@@ -1,0 +1,118 @@
+package com.dralatec.traceback.ads;
+
+import com.rfm.sdk.AdManager;
+import com.safedk.android.analytics.StartTimeStats;
+import com.safedk.android.internal.DexBridge;
+import com.safedk.android.utils.Logger;
+import com.dralatec.traceback.IAgent;
+
+public final class RfmAdapter
+extends Object
+implements NetworkAdapter {
+    private static int flowIndex = 1;
+    private static long decodeKey = -6036119217613434894L;
+    private static int flowState;
+
+    static {
+        Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/go;-><clinit>()V");
+        if (DexBridge.isSDKEnabled("com.dralatec")) {
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/go;-><clinit>()V");
+            initStaticFields();
+            instance.stopMeasure("Lcom/dralatec/traceback/i/go;-><clinit>()V");
+        }
+    }
+
+    @Override
+    public final String getName() {
+        int n = flowIndex + 27;
+        flowState = n % 128;
+        int parity = n % 2;
+        String string = decode("")
+                .intern();
+        int nextStep = flowState + 113;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return string;
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        int n = flowState + 23;
+        flowIndex = n % 128;
+        int parity = n % 2;
+        Class<AdManager> sdkClass = AdManager.class;
+        int nextStep = flowState + 103;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return sdkClass;
+    }
+
+    @Override
+    public final SdkInfo.Pair getCredentials() {
+        int n = flowIndex + 23;
+        flowState = n % 128;
+        int parity = n % 2;
+        int nextStep = flowState + 115;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return null;
+    }
+
+    @Override
+    public final AdAdapter createAdapter(IAgent iAgent) {
+        int n = flowIndex + 41;
+        flowState = n % 128;
+        int parity = n % 2;
+        int nextStep = flowState + 87;
+        flowIndex = nextStep % 128;
+        int nextParity = nextStep % 2;
+        return null;
+    }
+
+    @Override
+    public final String getVersion() {
+        int n = flowState + 77;
+        flowIndex = n % 128;
+        if ((n % 2 == 0 ? 52 : 27) != 27) {
+            try {
+                ((RfmAdapter) null).superHashCode();
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+        int nextStep = flowIndex + 113;
+        flowState = nextStep % 128;
+        if ((nextStep % 2 != 0 ? 1 : 0) != 1) {
+            return null;
+        }
+        try {
+            int quotient = 51 / 0;
+            return null;
+        } catch (Throwable e) {
+            throw e;
+        }
+    }
+
+    // Decodes a string; the first four decoded characters act as the key for the rest.
+    private static String decode(String string) {
+        int n = flowIndex + 113;
+        flowState = n % 128;
+        int parity = n % 2;
+        char[] cArray = (char[]) ((string != null ? 0 : 1) != 1 ? string.toCharArray() : string);
+        char[] cArray2 = StringDecoder.decode(decodeKey, cArray);
+        for (int i = 4; (i < cArray2.length ? 48 : 50) == 48; i++) {
+            int loopStep = flowIndex + 85;
+            flowState = loopStep % 128;
+            int loopParity = loopStep % 2;
+            cArray2[i] = (char) (int) (cArray2[i] ^ cArray2[i % 4] ^ (i - 4) * decodeKey);
+        }
+        return new String(cArray2, 4, cArray2.length - 4);
+    }
+
+    static void initStaticFields() {}
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+}
