@@ -85,7 +85,7 @@ public final class ByteShiftStringDecoder implements NetworkAdapter {
      * Construct ad adapter for this network.
      */
     @Override
-    public final AdAdapter createAdapter(final IAgent agent) {
+    public final AdapterBase createAdapter(final IAgent agent) {
         index = (counter + 9) % 128;
 
         index = (counter + 63) % 128;

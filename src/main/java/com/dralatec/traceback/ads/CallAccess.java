@@ -67,7 +67,7 @@ public final class CallAccess extends BaseHandler {
      * The first four decoded chars serve as key for the rest, which is returned.
      */
     private static String decrypt(String str) {
-        char [] result = CharCodec.decode(multiplier, str != null ? str.toCharArray() : null);
+        char [] result = StringDecoder.decode(multiplier, str != null ? str.toCharArray() : null);
         for (int i = 4; i < result.length; i++) {
             result[i] = (char) (result[i] ^ result[i % 4] ^ ((i - 4) * multiplier));
         }
@@ -80,7 +80,7 @@ public final class CallAccess extends BaseHandler {
     }
 
     public static JSONObject getDeviceInfo() {
-        return TraceAgent.instance().getDeviceInfo();
+        return TraceAgent.getInstance().getDeviceInfo();
     }
 
     static void initStatics() {

@@ -85,7 +85,7 @@ public final ObfuscatedIdentifier.Pair getCredentials() {
 }
 
 @Override
-public final AdAdapter createAdapter(IAgent agent) {
+public final AdapterBase createAdapter(IAgent agent) {
 	String foyle = decode((true), 4, 5, 268, "");
 	FyberAdapterImpl brady = new FyberAdapterImpl(foyle.intern(),
 			agent);

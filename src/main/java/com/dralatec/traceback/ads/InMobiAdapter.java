@@ -73,7 +73,7 @@ public final class InMobiAdapter implements NetworkAdapter {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent agent) {
+    public final AdapterBase createAdapter(IAgent agent) {
         int step = index + 21;
         rotor = step % 128;
         checked: {

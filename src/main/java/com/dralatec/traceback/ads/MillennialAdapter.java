@@ -60,8 +60,8 @@ implements NetworkAdapter {
     }
 
     @Override
-    public final SdkInfo.Pair getCredentials() {
-        SdkInfo.Pair pair = new SdkInfo.Pair(decode(25, '\u473f', 21).intern(), decode(46, '\u3219', 3).intern());
+    public final ObfuscatedIdentifier.Pair getCredentials() {
+        ObfuscatedIdentifier.Pair pair = new ObfuscatedIdentifier.Pair(decode(25, '\u473f', 21).intern(), decode(46, '\u3219', 3).intern());
         int step = flowIndex + 119;
         flowState = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
@@ -76,7 +76,7 @@ implements NetworkAdapter {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent iAgent) {
+    public final AdapterBase createAdapter(IAgent iAgent) {
         MillennialAdAdapter adapter = new MillennialAdAdapter(decode(49, '\u9895', 10).intern(), iAgent);
         int step = flowState + 19;
         flowIndex = step % 128;

@@ -17,7 +17,7 @@ public interface NetworkAdapter {
      */
     public ObfuscatedIdentifier.Pair getCredentials();
 
-    public AdAdapter createAdapter(IAgent agent);
+    public AdapterBase createAdapter(IAgent agent);
 
     public String getVersion();
 }

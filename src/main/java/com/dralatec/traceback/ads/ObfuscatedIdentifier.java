@@ -123,7 +123,7 @@ public class ObfuscatedIdentifier {
         while (idx < data.length) {
             seqCounter = (seqIndex + 91) % 128;
             System.arraycopy(data, idx, tmpSwapBuffer, 0, len);
-            BlockCipher2.decrypt(tmpSwapBuffer, keyChar3, keyChar4, keyChar2, keyChar1);
+            BlockCipher2.decryptPair(tmpSwapBuffer, keyChar3, keyChar4, keyChar2, keyChar1);
             System.arraycopy(tmpSwapBuffer, 0, swapData, idx, len);
             idx += len;
             seqCounter = (seqIndex + 23) % 128;
@@ -135,6 +135,15 @@ public class ObfuscatedIdentifier {
     }
 
     static void initStatics() {
+    }
+
+    /**
+     * A network's pair of values (prefix and suffix), with no infix or ending of its own.
+     */
+    public static final class Pair extends ObfuscatedIdentifier {
+        public Pair(String prefix, String suffix) {
+            super(prefix, "", suffix, "");
+        }
     }
 
     public static final class CharMixDecoder extends ObfuscatedIdentifier {

@@ -76,7 +76,7 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
       int j = branchState + 43;
       branchSeed = j % 128;
     }
-    char[] arrayOfChar = CharCipher.prepare(cipherKey, (char[]) localObject);
+    char[] arrayOfChar = StringDecoder.decode(cipherKey, (char[]) localObject);
     int k = 4;
     while (k < arrayOfChar.length)
     {

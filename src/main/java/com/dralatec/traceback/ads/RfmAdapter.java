@@ -49,7 +49,7 @@ implements NetworkAdapter {
     }
 
     @Override
-    public final SdkInfo.Pair getCredentials() {
+    public final ObfuscatedIdentifier.Pair getCredentials() {
         int n = flowIndex + 23;
         flowState = n % 128;
         int parity = n % 2;
@@ -60,7 +60,7 @@ implements NetworkAdapter {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent iAgent) {
+    public final AdapterBase createAdapter(IAgent iAgent) {
         int n = flowIndex + 41;
         flowState = n % 128;
         int parity = n % 2;

@@ -60,8 +60,8 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final SdkInfo.Pair getCredentials() {
-            SdkInfo.Pair pair = new SdkInfo.Pair(decode(false,
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair pair = new ObfuscatedIdentifier.Pair(decode(false,
                     "",
                     new int[]{}).intern(), decode(true, "", new int[]{}).intern());
             int step = flowIndex + 11;
@@ -78,7 +78,7 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent iAgent) {
+        public final AdapterBase createAdapter(IAgent iAgent) {
             SmaatoAdAdapters.SdkBridge sdkBridge = new SmaatoAdAdapters.SdkBridge(decode(false, "", new int[]{}).intern(), iAgent);
             int step = flowIndex + 61;
             flowState = step % 128;
@@ -258,8 +258,8 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final SdkInfo.Pair getCredentials() {
-            SdkInfo.Pair pair = new SdkInfo.Pair(decode(null, 127, null,
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair pair = new ObfuscatedIdentifier.Pair(decode(null, 127, null,
                     "")
                     .intern(), decode(null, 127, null, "").intern());
             int step = flowIndex + 101;
@@ -269,7 +269,7 @@ public final class SmaatoAdapters {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent iAgent) {
+        public final AdapterBase createAdapter(IAgent iAgent) {
             SmaatoAdAdapters.ValuesBridge valuesBridge = new SmaatoAdAdapters.ValuesBridge(decode(null, 127, null, "").intern(), iAgent);
             int step = flowState + 25;
             flowIndex = step % 128;

@@ -89,7 +89,7 @@ public final class Strings {
          * Construct ad adapter for this network.
          */
         @Override
-        public final AdAdapter createAdapter(final IAgent agent) {
+        public final AdapterBase createAdapter(final IAgent agent) {
 
             AdAdapters.OfferAdapter adapter = new AdAdapters.OfferAdapter(decode(false, "", new int[]{}).intern(), agent);
 
@@ -288,7 +288,7 @@ public final class Strings {
          * Construct ad adapter for this network.
          */
         @Override
-        public final AdAdapter createAdapter(final IAgent agent) {
+        public final AdapterBase createAdapter(final IAgent agent) {
 
             AdAdapters.PlacementAdapter b = new AdAdapters.PlacementAdapter(decode(69, '\0', 8).intern(), agent);
 

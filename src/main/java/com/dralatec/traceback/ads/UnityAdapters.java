@@ -49,7 +49,7 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final NetworkConfig.Credentials getCredentials() {
+        public final ObfuscatedIdentifier.Pair getCredentials() {
             int step = cursor + 119;
             seed = step % 128;
             int parity = step % 2;
@@ -67,7 +67,7 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             int step = seed + 51;
             cursor = step % 128;
             if ((step % 2 == 0 ? 38 : 22) == 38) {
@@ -220,8 +220,8 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final NetworkConfig.Credentials getCredentials() {
-            NetworkConfig.Credentials credentials = new NetworkConfig.Credentials(decodeString(true,
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(decodeString(true,
                     "",
                     new int[]{}).intern(), decodeString(false, "", new int[]{}).intern());
             int step = shift + 113;
@@ -238,7 +238,7 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             NetworkAdapters.UnityServicesAdapter adapter = new NetworkAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
             int step = shift + 13;
             seed = step % 128;
@@ -410,8 +410,8 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final NetworkConfig.Credentials getCredentials() {
-            NetworkConfig.Credentials pair = new NetworkConfig.Credentials(decodeString("")
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair pair = new ObfuscatedIdentifier.Pair(decodeString("")
                     .intern(), decodeString("").intern());
             int step = serial + 57;
             lastId = step % 128;
@@ -420,7 +420,7 @@ public final class UnityAdapters {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             NetworkAdapters.UnityAdUnitAdapter adapter = new NetworkAdapters.UnityAdUnitAdapter(decodeString("").intern(),
                     agent);
             int step = lastId + 49;
@@ -467,7 +467,7 @@ public final class UnityAdapters {
                 buffer[0] = bytesToRead[i];
                 int nextSlot = i + 1;
                 buffer[1] = bytesToRead[nextSlot];
-                BlockCipher2.decodeBlock(buffer, testLetter, testChar, testValue, testByte);
+                BlockCipher2.decryptPair(buffer, testLetter, testChar, testValue, testByte);
                 output[i] = buffer[0];
                 output[nextSlot] = buffer[1];
             }

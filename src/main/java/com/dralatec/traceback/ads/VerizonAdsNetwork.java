@@ -64,8 +64,8 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
     }
 
     @Override
-    public final NetworkConfig.Credentials getCredentials() {
-        NetworkConfig.Credentials pair = new NetworkConfig.Credentials(decodeString("")
+    public final ObfuscatedIdentifier.Pair getCredentials() {
+        ObfuscatedIdentifier.Pair pair = new ObfuscatedIdentifier.Pair(decodeString("")
                 .intern(), decodeString("").intern());
         int step = serial + 73;
         lastId = step % 128;
@@ -81,7 +81,7 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
     }
 
     @Override
-    public final AdAdapter createAdapter(IAgent agent) {
+    public final AdapterBase createAdapter(IAgent agent) {
         VerizonAdapter ref = new VerizonAdapter(decodeString("").intern(), agent);
         int step = lastId + 57;
         serial = step % 128;
@@ -139,7 +139,7 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
             buffer[0] = bytesToRead[i];
             int nextSlot = i + 1;
             buffer[1] = bytesToRead[nextSlot];
-            BlockCipher2.decodeBlock(buffer, testLetter, testChar, testValue, testByte);
+            BlockCipher2.decryptPair(buffer, testLetter, testChar, testValue, testByte);
             output[i] = buffer[0];
             output[nextSlot] = buffer[1];
         }

@@ -66,8 +66,8 @@ public final class VungleProviders {
         }
 
         @Override
-        public final ProviderInfo.Pair getCredentials() {
-            ProviderInfo.Pair credentials = new ProviderInfo.Pair(de("")
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(de("")
                     .intern(), de("").intern());
             int step = flowStep + 97;
             flowState = step % 128;
@@ -83,7 +83,7 @@ public final class VungleProviders {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             VungleAdapters.PublisherAdapter adapter = new VungleAdapters.PublisherAdapter(de("")
                     .intern(), agent);
             int step = flowState + 9;
@@ -139,7 +139,7 @@ public final class VungleProviders {
                 source = text.toCharArray();
             }
             char[] chars = (char[]) source;
-            char[] decoded = KeyedCipher.decode(seed, chars);
+            char[] decoded = StringDecoder.decode(seed, chars);
             int next = flowStep + 3;
             flowState = next % 128;
             int parity = next % 2;
@@ -198,8 +198,8 @@ public final class VungleProviders {
         }
 
         @Override
-        public final ProviderInfo.Pair getCredentials() {
-            ProviderInfo.Pair credentials = new ProviderInfo.Pair(obfuscated(new int[]{}, 22).intern(),
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(obfuscated(new int[]{}, 22).intern(),
                     obfuscated(new int[]{}, 3).intern());
             int step = flowState + 25;
             flowStep = step % 128;
@@ -208,7 +208,7 @@ public final class VungleProviders {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             VungleAdapters.WarrenAdapter adapter = new VungleAdapters.WarrenAdapter(obfuscated(new int[]{},
                     11).intern(), agent);
             int step = flowState + 13;
@@ -305,8 +305,8 @@ public final class VungleProviders {
         }
 
         @Override
-        public final ProviderInfo.Pair getCredentials() {
-            ProviderInfo.Pair credentials = new ProviderInfo.Pair(de(null, 127, null,
+        public final ObfuscatedIdentifier.Pair getCredentials() {
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(de(null, 127, null,
                     "")
                     .intern(), de(null, 127, null, "").intern());
             int step = flowState + 85;
@@ -316,7 +316,7 @@ public final class VungleProviders {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
+        public final AdapterBase createAdapter(IAgent agent) {
             VungleAdapters.NetworkClientAdapter adapter = new VungleAdapters.NetworkClientAdapter(de(null, 127, null, "").intern(),
                     agent);
             int step = flowState + 37;

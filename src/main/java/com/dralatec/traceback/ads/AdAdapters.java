@@ -1,0 +1,21 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.IAgent;
+
+/**
+ * The adapters to the HyprMX SDK that {@link Strings}' network adapters make.
+ */
+public final class AdAdapters {
+
+    public static class OfferAdapter extends AdapterBase {
+        public OfferAdapter(String name, IAgent agent) {
+            super(name, agent);
+        }
+    }
+
+    public static class PlacementAdapter extends AdapterBase {
+        public PlacementAdapter(String name, IAgent agent) {
+            super(name, agent);
+        }
+    }
+}
