@@ -176,7 +176,7 @@ class GrowthyOnlineManager {
             @Override
             public void run() {
                 final String id = mContext.getAdvertisingIdentifier();
-                final boolean isLAT = mContext.isAdvertisingIdentifierEnabled();
+                final boolean isLAT = !mContext.isAdvertisingIdentifierEnabled();
                 mContext.getServerCommunicater().sendAdvertisingID(id, isLAT, new ServerCommunicater.Listener() {
                     @Override
                     public void onResultServer(InputStream response, int statusCode, Exception exception) {
