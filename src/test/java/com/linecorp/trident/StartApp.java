@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import com.linecorp.trident.android.TridentNative;
 
+import java.util.UUID;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +20,9 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The start (README): launches the activity that the start.activity property names
  * (TridentUnityPlayerActivity unless set) from a launch intent with a data Uri, takes it through
- * resume, a new intent, an activity result, pause and resume, and prints the log.
+ * resume, a new intent, an activity result, pause and resume, and prints the log. As a device
+ * would, it provides the Google Play services stand-ins for bindService and the Growthy log server
+ * (growthy.server points at it), and prints the kept launch Uri and what the log server received.
  * Not part of the test run; `mvn test -Dtest=StartApp` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +31,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        Device device = Device.start(UUID.randomUUID().toString(), false);
         String name = System.getProperty("start.activity", "com.linecorp.trident.unity.TridentUnityPlayerActivity");
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         System.out.println("== launch " + name);
@@ -48,6 +53,10 @@ public class StartApp {
         controller.pause();
         System.out.println("== resume");
         controller.resume();
+        System.out.println("== install referrer kept for the next Growthy session: " + activity
+                .getSharedPreferences("SCC_PrefName", Activity.MODE_PRIVATE).getString("InstallReferrer", null));
+        System.out.println("== log server received " + device.logServer.logs().size() + " logs");
+        device.logServer.stop();
         System.out.println("== done");
     }
 }
