@@ -1,7 +1,12 @@
 package com.dralatec.traceback.ads;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+
 /**
- * The SDK's preference store; here its ordering of version strings.
+ * The SDK's preference store (its shared preferences), the executor of its background tasks and
+ * its ordering of version strings.
  */
 final class PreferenceStore {
 
@@ -23,5 +28,15 @@ final class PreferenceStore {
             }
         }
         return 0;
+    }
+
+    /** The SDK's shared preferences in the app. */
+    static SharedPreferences getInstance(Context context) {
+        return context.getApplicationContext().getSharedPreferences("traceback", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the task in the background with these parameters. */
+    static void executeAsync(AsyncTask<Object, Object, Object> task, Object... params) {
+        task.execute(params);
     }
 }
