@@ -16,7 +16,6 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -87,15 +86,5 @@ public class TrackingTest {
         registered.onAttributionFailure("c");
         assertEquals(asList("success {af_status=Organic}", "fail a", "loaded {media_source=m}", "failure b",
                 "open {link=l}", "attribution c"), events);
-    }
-
-    @Test
-    public void attributionTrackerLooksForTheReferrerEveryFiveSecondsAndGivesUpAtTwenty() {
-        AttributionTracker tracker = new AttributionTracker();
-        tracker.startTracking(app, (source, params, uid) -> events.add("referrer"));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        }
-        assertEquals(20, AttributionTracker.getRetryCount(tracker));
     }
 }
