@@ -1,0 +1,6 @@
+// Stand-in for com.adcolony.sdk.AdColonyEventTracker of the AdColony SDK, an ad SDK that is not part of this project.
+// The tracking SDK only names this class.
+package com.adcolony.sdk;
+
+public class AdColonyEventTracker {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.formats.NativeAppInstallAd of the Google Mobile Ads SDK, an ad SDK that is not part of this project.
+// The tracking SDK only names this class.
+package com.google.android.gms.ads.formats;
+
+public class NativeAppInstallAd {
+}

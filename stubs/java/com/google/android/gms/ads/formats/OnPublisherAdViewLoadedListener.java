@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.formats.OnPublisherAdViewLoadedListener of the Google Mobile Ads SDK, an ad SDK that is not part of this project.
+// The tracking SDK only names this type.
+package com.google.android.gms.ads.formats;
+
+public interface OnPublisherAdViewLoadedListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.mopub.common.IntentActions of the MoPub SDK, an ad mediation SDK that is not part of this project.
+// The tracking SDK only names this class.
+package com.mopub.common;
+
+public class IntentActions {
+}

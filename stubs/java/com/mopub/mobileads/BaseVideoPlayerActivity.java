@@ -1,0 +1,6 @@
+// Stand-in for com.mopub.mobileads.BaseVideoPlayerActivity of the MoPub SDK, an ad mediation SDK that is not part of this project.
+// The tracking SDK only names this class.
+package com.mopub.mobileads;
+
+public class BaseVideoPlayerActivity {
+}
