@@ -136,7 +136,7 @@ public final class AdColonyBridge extends AdapterBase {
         }
 
         @Override
-        public final Object getListener2() {
+        public final Object getListener() {
             return this.listener;
         }
 
@@ -468,28 +468,28 @@ public final class AdColonyBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, BridgeHandler> buildHandlers() {
+    final Map<String, BridgeHandler> getHandlers() {
         Map<String, BridgeHandler> handlers = new HashMap<>();
         AdColonyBridge bridge = this;
 
         // AdColonyInterstitial
         handlers.put(decode(334, '\0', 11).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyInterstitial ad = (AdColonyInterstitial) args.get(0);
                 return measuredGetListener(ad);
             }
         });
         handlers.put(decode(345, '\ua2ce', 16).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyInterstitialListener listener = (AdColonyInterstitialListener) args.get(0);
                 return bridge.new InterstitialListenerForwarder(listener, context);
             }
         });
         handlers.put(decode(361, '\u20db', 11).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyInterstitial ad = (AdColonyInterstitial) args.get(0);
                 AdColonyInterstitialListener listener = (AdColonyInterstitialListener) args.get(1);
                 measuredSetListener(ad, listener);
@@ -498,7 +498,7 @@ public final class AdColonyBridge extends AdapterBase {
         });
         handlers.put(decode(372, '\0', 13).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyInterstitial ad = (AdColonyInterstitial) args.get(0);
                 return measuredGetInterstitialZoneId(ad);
             }
@@ -507,7 +507,7 @@ public final class AdColonyBridge extends AdapterBase {
         // Ad type of a zone
         handlers.put(decode(385, '\u1a78', 9).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 String zoneId = (String)args.get(0);
                 AdColonyZone zone = measuredGetZone(zoneId);
                 Advertising.AdType adType = measuredIsRewarded(zone)
@@ -519,28 +519,28 @@ public final class AdColonyBridge extends AdapterBase {
         // AdColony
         handlers.put(decode(394, '\0', 17).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return measuredGetRewardListener();
             }
         });
         handlers.put(decode(411, '\ucba9', 22).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
-                AdColonyRewardListener listener = (AdColonyRewardListener) argument(args, 0, AdColonyRewardListener.class);
+            public final Object handle(List<Object> args, CallContext context) {
+                AdColonyRewardListener listener = (AdColonyRewardListener) BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
                 return bridge.new RewardListenerForwarder(listener, context);
             }
         });
         handlers.put(decode(433, '\0', 17).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
-                AdColonyRewardListener listener = (AdColonyRewardListener) argument(args, 0, AdColonyRewardListener.class);
+            public final Object handle(List<Object> args, CallContext context) {
+                AdColonyRewardListener listener = (AdColonyRewardListener) BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
                 measuredSetRewardListener(listener);
                 return null;
             }
         });
         handlers.put(decode(450, '\0', 8).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyAppOptions options = measuredGetAppOptions();
                 return measuredGetOption(options, decode(572, '\u8264', 6).intern());
             }
@@ -549,28 +549,28 @@ public final class AdColonyBridge extends AdapterBase {
         // AdColonyReward
         handlers.put(decode(458, '\0', 15).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyReward r = (AdColonyReward) args.get(0);
                 return measuredGetRewardAmount(r);
             }
         });
         handlers.put(decode(473, '\u6b79', 13).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyReward r = (AdColonyReward) args.get(0);
                 return measuredGetRewardName(r);
             }
         });
         handlers.put(decode(486, '\u0601', 15).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyReward r = (AdColonyReward) args.get(0);
                 return measuredGetRewardZoneId(r);
             }
         });
         handlers.put(decode(501, '\0', 15).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyReward r = (AdColonyReward) args.get(0);
                 return measuredRewardSuccess(r);
             }
@@ -579,7 +579,7 @@ public final class AdColonyBridge extends AdapterBase {
         // AdColonyZone
         handlers.put(decode(516, '\u4207', 11).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyZone zone = (AdColonyZone) args.get(0);
                 return measuredGetZoneType(zone);
             }
@@ -587,7 +587,7 @@ public final class AdColonyBridge extends AdapterBase {
 
         handlers.put(decode(527, '\0', 21).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 return measuredGetSdkVersion();
             }
         });
@@ -595,14 +595,14 @@ public final class AdColonyBridge extends AdapterBase {
         // AdColonyCustomMessage
         handlers.put(decode(548, '\u2797', 10).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyCustomMessage mgs = (AdColonyCustomMessage) args.get(0);
                 return measuredGetMessage(mgs);
             }
         });
         handlers.put(decode(558, '\0', 14).intern(), new BridgeHandler() {
             @Override
-            public final Object invoke(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, CallContext context) {
                 AdColonyCustomMessage mgs = (AdColonyCustomMessage) args.get(0);
                 return measuredGetType(mgs);
             }

@@ -47,6 +47,19 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.IAgent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import com.mopub.nativeads.MoPubAdRenderer;
+import org.json.JSONObject;
+import com.mopub.mraid.SoomlaBridge;
+import android.view.View;
+import com.mopub.mobileads.MoPubErrorCode;
+import com.mopub.common.MoPubReward;
+import java.util.Set;
+import java.lang.reflect.Field;
 
 // Bridge to the MoPub SDK: reports its version and resolves MoPub class names to classes.
 public final class AdEventBridge extends AdapterBase {
@@ -59,6 +72,32 @@ public final class AdEventBridge extends AdapterBase {
     private static int flowToggle = 1;
     private static long decodeKey;
     private static char[] charTable;
+    // Counters stepped on every call to pick the inserted guard branches.
+    /**
+     * flowIndex starts at 0 and flowToggle at 1. Every write takes a non-negative sum modulo 128,
+     * so both stay in 0..127 and no sum can overflow.
+     */
+    private static int flowIndex;
+    // State used by the string decoder.
+    private static char[] decodeTable;
+    // Counters driving the opaque branch predicates.
+    private static int branchCounter;
+    /**
+     * Both counters are static and shared by every method below, so each call changes the state
+     * seen by the next one, whichever method it is.
+     */
+    private static int branchState = 1;
+    private static char[] encodedChars;
+    // Counters that drive the obfuscated control flow.
+    private static int flowSeed = 1;
+    private static int branchSeed = 1;
+
+    private static long cipherKey;
+    private static char[] cipherChars;
+
+    private static long stringKey;
+    private static int flowCounter = 1;
+    private static long flowValue;
 
     static {
         // This logs on every class load, including when the SDK is disabled.
@@ -84,7 +123,7 @@ public final class AdEventBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersionNumber() {
+    public final String getSdkVersion() {
         // If flowState is 0, step is 81, which is odd, so the else branch runs and flowToggle
         // becomes 81. Both branches read the same version. They differ only in how null is tested.
         int step = flowState + 81;
@@ -97,7 +136,7 @@ public final class AdEventBridge extends AdapterBase {
             version = getMoPubVersion();
             int missing;
             try {
-                ((AdEventBridge) null).super$hashCode();
+                ((AdEventBridge) null).superHashCode();
                 missing = version != null ? 0 : 1;
             } catch (Throwable t) {
                 throw t;
@@ -152,10 +191,34 @@ public final class AdEventBridge extends AdapterBase {
             return version;
         }
         try {
-            ((AdEventBridge) null).super$hashCode();
+            ((AdEventBridge) null).superHashCode();
             return version;
         } catch (Throwable t) {
             throw t;
+        }
+    }
+
+    // Loads the decoder's string table. The table's data was stripped, so it stays empty.
+    static void runStaticInitializer() {
+        encodedChars = new char[]{};
+    }
+
+    private static FieldFinder fieldFinder() {
+        return new FieldFinder();
+    }
+
+    // Looks up a class's own fields by type and modifiers.
+    static final class FieldFinder {
+        // The first field of owner whose type is type, whose modifiers hold every bit of required
+        // and none of excluded; null when there is none.
+        Field getFirstFieldOfType(Class owner, Class type, int required, int excluded) {
+            for (Field field : owner.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (field.getType() == type && (modifiers & required) == required && (modifiers & excluded) == 0) {
+                    return field;
+                }
+            }
+            return null;
         }
     }
 
@@ -743,5 +806,2384 @@ public final class AdEventBridge extends AdapterBase {
             default:
                 return null;
         }
+    }
+
+    // Handlers keyed by decoded strings; each forwards its arguments to one wrapped call.
+    @Override
+    final Map<String, BridgeHandler> getHandlers(){
+        // A fresh map is built on every call, so a map returned earlier is not changed by later
+        // calls. If two decoded keys were equal, the later put would replace the earlier handler.
+        Map<String,BridgeHandler> handlers = new HashMap<>();
+        // Inside the anonymous handlers `this` is the handler itself, so the bridge is captured
+        // here for the wrap calls that need it.
+        AdEventBridge self = this;
+
+        // The decode calls form an unbroken chain: each first argument equals the previous first
+        // plus the previous third (1268 + 17 = 1285, 2022 + 22 = 2044). Keys are interned, so
+        // equal keys share one String instance. Every handler casts args.get(0), so an empty list
+        // throws IndexOutOfBoundsException and a wrong type throws ClassCastException.
+        handlers.put(decodeString(1268, '\0', 17).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adReportResponseString((AdReport) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1285, '\u2d97', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adReportDspCreativeId((AdReport) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1309, '\u17ae', 11).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseAdUnitId((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1320, '\uf1c6', 26).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseDspCreativeId((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1346, '\0', 14).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseNetworkType((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1360, '\0', 9).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseAdType((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1369, '\0', 13).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseStringBody((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1382, '\0', 19).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseClickTrackingUrl((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1401, '\0', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseImpressionTrackingUrl((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1425, '\ucd7c', 25).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseImpressionTrackingUrls((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1450, '\0', 17).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.adResponseImpressionData((AdResponse) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1467, '\ub30b', 25).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.webViewWasClicked((BaseHtmlWebView) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1492, '\u99d7', 20).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.mraidBridgeFlag((MraidBridge) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1512, '\u1fe8', 15).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastIsRewardedVideo((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1527, '\u2c09', 31).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastDspCreativeId((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1558, '\u31bd', 36).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastImpressionTrackers((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1594, '\0', 34).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastAbsoluteTrackers((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1628, '\0', 34).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastCompleteTrackers((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1662, '\0', 33).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastClickThroughUrl((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1695, '\0', 37).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.vastVideoConfigText((VastVideoConfig) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1732, '\0', 15).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.nativeAdBaseAd((NativeAd) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1747, '\0', 17).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.nativeAdText((NativeAd) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1764, '\0', 26).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.impressionIntValue((ImpressionInterface) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1790, '\0', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.nativeAdRenderer((NativeAd) args.get(0));
+            }
+        });
+
+        handlers.put(decodeString(1814, '\uc078', 28).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.impressionDataJson((ImpressionData) args.get(0));
+            }
+        });
+
+        // Wrapping handlers pass along the captured bridge and the caller's context together with
+        // the listener.
+        handlers.put(decodeString(1842, '\ue7fc', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.wrapBannerAdListener(self, (MoPubView.BannerAdListener) args.get(0), context);
+            }
+        });
+
+        // This handler reads two arguments, so args must hold at least two elements. The attach
+        // call is void, so the handler returns null.
+        handlers.put(decodeString(1866, '\u1adf', 19).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                AdEventBridge.attachBannerAdapter((MoPubView) args.get(0), (BannerAdAdapter) args.get(1));
+                return null;
+            }
+        });
+
+        handlers.put(decodeString(1885, '\u8999', 30).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.wrapInterstitialAdListener(self, (MoPubInterstitial.InterstitialAdListener) args.get(0), context);
+            }
+        });
+
+        // Needs two arguments and returns null, like the banner attach above.
+        handlers.put(decodeString(1915, '\u44f0', 25).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                AdEventBridge.attachInterstitialAdapter((MoPubInterstitial) args.get(0), (InterstitialAdAdapter) args.get(1));
+                return null;
+            }
+        });
+
+        handlers.put(decodeString(1940, '\ud8e8', 34).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.wrapRewardedVideoListener(self, (MoPubRewardedVideoListener) args.get(0), context);
+            }
+        });
+
+        // The register call is void, so the handler returns null.
+        handlers.put(decodeString(1974, '\0', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                AdEventBridge.registerRewardedVideoAdapter((MoPubRewardListener) args.get(0));
+                return null;
+            }
+        });
+
+        handlers.put(decodeString(1998, '\u1696', 24).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.wrapNativeEventListener(self, (BaseNativeAd.NativeEventListener) args.get(0), context);
+            }
+        });
+
+        // Needs two arguments, and the second must be a NativeAdEventForwarder.
+        handlers.put(decodeString(2022, '\0', 22).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                AdEventBridge.attachNativeEventForwarder((BaseNativeAd) args.get(0), (AdEventBridge.NativeAdEventForwarder) args.get(1));
+                return null;
+            }
+        });
+
+        handlers.put(decodeString(2044, '\u4c9b', 27).intern(), new BridgeHandler() {
+            @Override
+            public Object handle(List<Object> args, CallContext context) {
+                return AdEventBridge.wrapWeakHashMap(self, (WeakHashMap) args.get(0), context);
+            }
+        });
+
+        // Stepping on exit writes flowToggle from flowIndex. The parity computed here is not used.
+        int exitStep = flowIndex + 41;
+        flowToggle = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return handlers;
+    }
+
+    static String adReportResponseString(AdReport report) {
+        // Worked example from the initial state (flowToggle 1): entryStep = 110, so flowIndex =
+        // 110. Then exitStep = 163, so flowToggle = 35. The parities are computed but not used, so
+        // this getter never throws.
+        int entryStep = flowToggle + 109;
+        flowIndex = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdReportGetResponseString(report);
+        int exitStep = flowIndex + 53;
+        flowToggle = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return value;
+    }
+
+    static String adReportDspCreativeId(AdReport report) {
+        int entryStep = flowToggle + 103;
+        flowIndex = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdReportGetDspCreativeId(report);
+        int exitStep = flowToggle + 35;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return value;
+    }
+
+    static String adResponseAdUnitId(AdResponse response) {
+        int entryStep = flowIndex + 23;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdResponseGetAdUnitId(response);
+        int exitStep = flowToggle + 87;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return value;
+    }
+
+    static String adResponseDspCreativeId(AdResponse response) {
+        int entryStep = flowIndex + 119;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdResponseGetDspCreativeId(response);
+        int exitStep = flowIndex + 119;
+        flowToggle = exitStep % 128;
+        // flowIndex was not written on entry, so exitStep equals the entry sum. When flowIndex is
+        // odd the sum is even, and the call on a null receiver throws NullPointerException after
+        // the value has been fetched.
+        if ((exitStep % 2 == 0 ? 46 : 54) != 46) {
+            return value;
+        }
+        try {
+            ((AdEventBridge) null).superHashCode();
+            return value;
+        } catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    static String adResponseNetworkType(AdResponse response) {
+        int entryStep = flowToggle + 107;
+        flowIndex = entryStep % 128;
+        int entryBranch = entryStep % 2 != 0 ? 44 : 78;
+        String value = safeAdResponseGetNetworkType(response);
+        // When flowToggle is even, the entry sum is odd and this throws NullPointerException after
+        // the getter has run.
+        if (entryBranch != 78) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        int exitStep = flowIndex + 3;
+        flowToggle = exitStep % 128;
+        // This point is reached only when flowIndex is even, so exitStep is odd and the method
+        // returns. The trap below never runs from here.
+        if ((exitStep % 2 == 0 ? 7 : 69) != 7) {
+            return value;
+        }
+        try {
+            int length = ((Object[]) null).length;
+            return value;
+        } catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    static String adResponseAdType(AdResponse response) {
+        int entryStep = flowIndex + 9;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdResponseGetAdType(response);
+        int exitStep = flowToggle + 83;
+        flowIndex = exitStep % 128;
+        // Returns when exitStep is even. When it is odd, the call on a null receiver throws
+        // NullPointerException.
+        if ((exitStep % 2 != 0 ? 0 : 1) != 0) {
+            return value;
+        }
+        try {
+            ((AdEventBridge) null).superHashCode();
+            return value;
+        } catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    static String adResponseStringBody(AdResponse response) {
+        int entryStep = flowIndex + 115;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdResponseGetStringBody(response);
+        int exitStep = flowToggle + 121;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return value;
+    }
+
+    static String adResponseClickTrackingUrl(AdResponse response) {
+        int entryStep = flowIndex + 115;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        int zero = 0;
+        int entryBranch = entryParity == 0 ? 0 : 1;
+        String value = safeAdResponseGetClickTrackingUrl(response);
+        // Throws NullPointerException when flowIndex is odd, because flowIndex + 115 is then even.
+        if (entryBranch == 0) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        int exitStep = flowIndex + 111;
+        flowToggle = exitStep % 128;
+        // exitStep (flowIndex + 111) has the same parity as the entry sum (flowIndex + 115). Any
+        // call that got past the entry check is therefore odd here and returns.
+        if ((exitStep % 2 == 0 ? 1 : zero) != 1) {
+            return value;
+        }
+        try {
+            ((AdEventBridge) null).superHashCode();
+            return value;
+        } catch (Throwable t) {
+            throw t;
+        }
+    }
+
+    static String adResponseImpressionTrackingUrl(AdResponse response) {
+        int entryStep = flowToggle + 85;
+        flowIndex = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeAdResponseGetImpressionTrackingUrl(response);
+        int exitStep = flowToggle + 33;
+        flowIndex = exitStep % 128;
+        // Entry did not change flowToggle. When flowToggle is even the sum is odd, and 33 / 0
+        // throws ArithmeticException.
+        if ((exitStep % 2 != 0 ? 63 : 89) != 89) {
+            try {
+                int trap = 33 / 0;
+                return value;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return value;
+    }
+
+    static List adResponseImpressionTrackingUrls(AdResponse response) {
+        int entryStep = flowIndex + 47;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        List list = safeAdResponseGetImpressionTrackingUrls(response);
+        int exitStep = flowToggle + 87;
+        flowIndex = exitStep % 128;
+        // Throws when flowIndex was odd on entry: flowToggle then becomes even and exitStep odd.
+        if ((exitStep % 2 != 0 ? 37 : 52) != 52) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+                return list;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return list;
+    }
+
+    static ImpressionData adResponseImpressionData(AdResponse response) {
+        int entryStep = flowIndex + 89;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        ImpressionData data = safeAdResponseGetImpressionData(response);
+        int exitStep = flowToggle + 85;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return data;
+    }
+
+    static boolean webViewWasClicked(BaseHtmlWebView view) {
+        int entryStep = flowIndex + 21;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 74 : 3;
+        boolean clicked = safeBaseHtmlWebViewWasClicked(view);
+        // Throws ArithmeticException when flowIndex is odd, after the click flag has already been
+        // read.
+        if (entryBranch == 74) {
+            try {
+                int trap = 12 / 0;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        int exitStep = flowToggle + 89;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return clicked;
+    }
+
+    static boolean mraidBridgeFlag(MraidBridge bridge) {
+        int entryStep = flowIndex + 37;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 94 : 12;
+        boolean flag = safeMraidBridgeFlag(bridge);
+        // Throws when flowIndex is odd. Unlike most getters, nothing is stepped on exit.
+        if (entryBranch == 94) {
+            try {
+                int trap = 40 / 0;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return flag;
+    }
+
+    static boolean vastIsRewardedVideo(VastVideoConfig config) {
+        int entryStep = flowIndex + 25;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 93 : 9;
+        boolean rewarded = safeVastIsRewardedVideo(config);
+        // Throws NullPointerException when flowIndex is odd.
+        if (entryBranch != 9) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        int exitStep = flowToggle + 87;
+        flowIndex = exitStep % 128;
+        // If the entry check passed, flowToggle is odd and exitStep even, so this check always
+        // returns.
+        if ((exitStep % 2 != 0 ? 0 : 1) != 1) {
+            try {
+                int length = ((Object[]) null).length;
+                return rewarded;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return rewarded;
+    }
+
+    static String vastDspCreativeId(VastVideoConfig config) {
+        int entryStep = flowIndex + 59;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 63 : 23;
+        String value = safeVastGetDspCreativeId(config);
+        // Throws ArithmeticException when flowIndex is odd. Nothing is stepped on exit.
+        if (entryBranch == 63) {
+            try {
+                int trap = 23 / 0;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return value;
+    }
+
+    static List vastImpressionTrackers(VastVideoConfig config) {
+        int entryStep = flowIndex + 67;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        List list = safeVastGetImpressionTrackers(config);
+        int exitStep = flowIndex + 81;
+        flowToggle = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return list;
+    }
+
+    static List vastAbsoluteTrackers(VastVideoConfig config) {
+        int entryStep = flowIndex + 59;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 98 : 71;
+        // The getter yields an ArrayList, which is returned as a plain List.
+        ArrayList list = safeVastGetAbsoluteTrackers(config);
+        // Throws ArithmeticException when flowIndex is odd, after the list has been fetched.
+        if (entryBranch == 98) {
+            try {
+                int trap = 35 / 0;
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        int exitStep = flowToggle + 87;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return list;
+    }
+
+    static List vastCompleteTrackers(VastVideoConfig config) {
+        int entryStep = flowIndex + 125;
+        flowToggle = entryStep % 128;
+        int entryBranch = entryStep % 2 == 0 ? 3 : 8;
+        List list = safeVastGetCompleteTrackers(config);
+        // Throws NullPointerException when flowIndex is odd (flowIndex + 125 even). Nothing is
+        // stepped on exit.
+        if (entryBranch == 3) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+            } catch (Throwable t) {
+                throw t;
+            }
+        }
+        return list;
+    }
+
+    static String vastClickThroughUrl(VastVideoConfig config) {
+        int entryStep = flowIndex + 117;
+        flowToggle = entryStep % 128;
+        int entryParity = entryStep % 2;
+        String value = safeVastGetClickThroughUrl(config);
+        int exitStep = flowToggle + 37;
+        flowIndex = exitStep % 128;
+        int exitParity = exitStep % 2;
+        return value;
+    }
+
+    static String vastVideoConfigText(VastVideoConfig config) {
+        // Adding a constant and reducing mod 128 keeps both counters within 0..127. From the
+        // starting branchState of 1, this step stores 78 in branchCounter.
+        int i = branchState + 77;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 0 : 1;
+        String s = getVastNetworkMediaFileUrl(config);
+        if (i1 != 1) {
+            try {
+                int i2 = 8 / 0;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        int i2 = branchCounter + 35;
+        branchState = i2 % 128;
+        if ((i2 % 2 == 0 ? 75 : 97) != 75) {
+            return s;
+        }
+        try {
+            int i3 = 97 / 0;
+            return s;
+        } catch (Throwable e1) {
+            throw e1;
+        }
+    }
+
+    static BaseNativeAd nativeAdBaseAd(NativeAd ad) {
+        int i = branchCounter + 105;
+        branchState = i % 128;
+        int i1 = i % 2 == 0 ? 0 : 1;
+        BaseNativeAd baseAd = getBaseNativeAd(ad);
+        if (i1 != 1) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        int i2 = branchState + 71;
+        branchCounter = i2 % 128;
+        if ((i2 % 2 != 0 ? 45 : 88) != 88) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+                return baseAd;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return baseAd;
+    }
+
+    static String nativeAdText(NativeAd ad) {
+        int i = branchCounter + 95;
+        branchState = i % 128;
+        int i1 = i % 2 == 0 ? 30 : 64;
+        String s = getNativeAdUnitId(ad);
+        if (i1 == 30) {
+            try {
+                int i2 = 22 / 0;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return s;
+    }
+
+    static int impressionIntValue(ImpressionInterface impression) {
+        int i = branchState + 5;
+        branchCounter = i % 128;
+        int i1 = i % 2;
+        int minTimeViewed = getImpressionMinTimeViewed(impression);
+        int i2 = branchCounter + 91;
+        branchState = i2 % 128;
+        if ((i2 % 2 == 0 ? 0 : 1) != 1) {
+            try {
+                int length = ((Object[]) null).length;
+                return minTimeViewed;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return minTimeViewed;
+    }
+
+    static MoPubAdRenderer nativeAdRenderer(NativeAd ad) {
+        int i = branchState + 101;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 1 : 0;
+        MoPubAdRenderer renderer = getNativeAdRenderer(ad);
+        if (i1 == 1) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return renderer;
+    }
+
+    static JSONObject impressionDataJson(ImpressionData data) {
+        int i = branchState + 27;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 68 : 26;
+        JSONObject object = getImpressionDataJson(data);
+        if (i1 == 68) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return object;
+    }
+
+    static BannerAdAdapter wrapBannerAdListener(AdEventBridge bridge, MoPubView.BannerAdListener listener, CallContext context) {
+        // bridge.new makes the wrapper an inner instance bound to this bridge as its enclosing
+        // object. A null bridge throws NullPointerException before the wrapper exists.
+        BannerAdAdapter wrapper = bridge.new BannerAdAdapter(listener, context);
+        int i = branchState + 111;
+        branchCounter = i % 128;
+        int i1 = i % 2;
+        return wrapper;
+    }
+
+    static void attachBannerAdapter(MoPubView view, BannerAdAdapter wrapper) {
+        int i = branchState + 103;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 1 : 0;
+        setBannerAdListener(view, wrapper);
+        if (i1 == 1) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+    }
+
+    static InterstitialAdAdapter wrapInterstitialAdListener(AdEventBridge bridge, MoPubInterstitial.InterstitialAdListener listener, CallContext context) {
+        // Same binding as the banner wrapper: the interstitial wrapper holds the given bridge as
+        // its enclosing instance, along with the listener and context.
+        InterstitialAdAdapter wrapper = bridge.new InterstitialAdAdapter(listener, context);
+        int i = branchState + 101;
+        branchCounter = i % 128;
+        if ((i % 2 != 0 ? 0 : 1) != 1) {
+            try {
+                int i1 = 36 / 0;
+                return wrapper;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return wrapper;
+    }
+
+    static void attachInterstitialAdapter(MoPubInterstitial interstitial, InterstitialAdAdapter wrapper) {
+        int i = branchCounter + 33;
+        branchState = i % 128;
+        int i1 = i % 2;
+        setInterstitialAdListener(interstitial, wrapper);
+        int i2 = branchState + 125;
+        branchCounter = i2 % 128;
+        if ((i2 % 2 != 0 ? 1 : 0) != 1) {
+            return;
+        }
+        try {
+            ((AdEventBridge) null).superHashCode();
+            return;
+        } catch (Throwable e1) {
+            throw e1;
+        }
+    }
+
+    static MoPubRewardListener wrapRewardedVideoListener(AdEventBridge bridge, MoPubRewardedVideoListener listener, CallContext context) {
+        // The rewarded-video wrapper is bound to the given bridge in the same way.
+        MoPubRewardListener wrapper = bridge.new MoPubRewardListener(listener, context);
+        int i = branchCounter + 53;
+        branchState = i % 128;
+        if ((i % 2 == 0 ? 95 : 66) != 95) {
+            return wrapper;
+        }
+        try {
+            ((AdEventBridge) null).superHashCode();
+            return wrapper;
+        } catch (Throwable e1) {
+            throw e1;
+        }
+    }
+
+    static void registerRewardedVideoAdapter(MoPubRewardListener wrapper) {
+        int i = branchState + 35;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 2 : 42;
+        int i2 = 0;
+        setRewardedVideoListener(wrapper);
+        if (i1 == 2) {
+            try {
+                int i3 = 73 / 0;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        int i3 = branchState + 119;
+        branchCounter = i3 % 128;
+        if ((i3 % 2 != 0 ? 1 : i2) != 0) {
+            try {
+                int length = ((Object[]) null).length;
+                return;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+    }
+
+    static NativeAdEventForwarder wrapNativeEventListener(AdEventBridge bridge, BaseNativeAd.NativeEventListener listener, CallContext context) {
+        // The native-event wrapper is bound to the given bridge in the same way.
+        NativeAdEventForwarder wrapper = bridge.new NativeAdEventForwarder(listener, context);
+        int i = branchCounter + 55;
+        branchState = i % 128;
+        int i1 = i % 2;
+        return wrapper;
+    }
+
+    static void attachNativeEventForwarder(BaseNativeAd ad, NativeAdEventForwarder wrapper) {
+        int i = branchState + 7;
+        branchCounter = i % 128;
+        int i1 = i % 2 != 0 ? 1 : 0;
+        setBaseNativeAdEventListener(ad, wrapper);
+        if (i1 == 1) {
+            try {
+                int length = ((Object[]) null).length;
+            } catch (Throwable e2) {
+                throw e2;
+            }
+        }
+        int i2 = branchState + 75;
+        branchCounter = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    static WeakHashMap wrapWeakHashMap(AdEventBridge bridge, WeakHashMap map, CallContext context) {
+        // ViewKeyedMap is returned through its WeakHashMap type. Its keys are held weakly, so an
+        // entry can vanish once nothing else refers to its key.
+        ViewKeyedMap listenerMap = bridge.new ViewKeyedMap(map, context);
+        int i = branchState + 111;
+        branchCounter = i % 128;
+        if ((i % 2 != 0 ? 1 : 0) != 0) {
+            try {
+                ((AdEventBridge) null).superHashCode();
+                return listenerMap;
+            } catch (Throwable e1) {
+                throw e1;
+            }
+        }
+        return listenerMap;
+    }
+
+    // Decodes an obfuscated string from the encoded character table.
+    private static String decodeString(int offset, char key, int length) {
+        // The output array is sized by length, so a negative length throws
+        // NegativeArraySizeException before any character is read.
+        char[] cs = new char[length];
+        int i2 = 0;
+        while ((i2 < length ? 43 : 1) != 1) {
+            int i3 = branchCounter + 71;
+            branchState = i3 % 128;
+            if ((i3 % 2 == 0 ? 1 : 0) != 1) {
+                cs[i2] = (char) (int) (encodedChars[offset + i2] ^ i2 * decodeKey ^ key);
+                i2++;
+                continue;
+            }
+            cs[i2] = (char) (int) (encodedChars[offset / i2] - (i2 ^ decodeKey) ^ key);
+            i2 += 63;
+        }
+        // The result always has exactly length characters, one per slot of cs.
+        String s = new String(cs);
+        int i3 = branchCounter + 33;
+        branchState = i3 % 128;
+        int i4 = i3 % 2;
+        return s;
+    }
+
+    public static String safeAdReportGetDspCreativeId(AdReport adReport) {
+        // The log line comes before the enable check, so every call is logged, including calls
+        // made while the SDK is switched off.
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/common/AdReport;->getDspCreativeId()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            // When the SDK is off, the real getter is never called. The caller gets a placeholder
+            // built from the return type's descriptor instead, so adReport may even be null here
+            // without failing.
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/common/AdReport;->getDspCreativeId()Ljava/lang/String;");
+        // This line is reached only when the SDK is enabled, so a null adReport throws
+        // NullPointerException here and not earlier.
+        String dspCreativeId = adReport.getDspCreativeId();
+        // stopMeasure receives only the descriptor string, so this string is the one value that
+        // pairs it with the startMeasure call above. Keep the two identical.
+        instance.stopMeasure("Lcom/mopub/common/AdReport;->getDspCreativeId()Ljava/lang/String;");
+        return dspCreativeId;
+    }
+
+    public static String safeAdReportGetResponseString(AdReport adReport) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/common/AdReport;->getResponseString()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/common/AdReport;->getResponseString()Ljava/lang/String;");
+        String responseString = adReport.getResponseString();
+        instance.stopMeasure("Lcom/mopub/common/AdReport;->getResponseString()Ljava/lang/String;");
+        return responseString;
+    }
+
+    public static String safeAdResponseGetAdType(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getAdType()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getAdType()Ljava/lang/String;");
+        String adType = adResponse.getAdType();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getAdType()Ljava/lang/String;");
+        return adType;
+    }
+
+    public static String safeAdResponseGetAdUnitId(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getAdUnitId()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getAdUnitId()Ljava/lang/String;");
+        String adUnitId = adResponse.getAdUnitId();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getAdUnitId()Ljava/lang/String;");
+        return adUnitId;
+    }
+
+    public static String safeAdResponseGetClickTrackingUrl(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getClickTrackingUrl()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getClickTrackingUrl()Ljava/lang/String;");
+        String clickTrackingUrl = adResponse.getClickTrackingUrl();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getClickTrackingUrl()Ljava/lang/String;");
+        return clickTrackingUrl;
+    }
+
+    public static String safeAdResponseGetDspCreativeId(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getDspCreativeId()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getDspCreativeId()Ljava/lang/String;");
+        String dspCreativeId = adResponse.getDspCreativeId();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getDspCreativeId()Ljava/lang/String;");
+        return dspCreativeId;
+    }
+
+    public static ImpressionData safeAdResponseGetImpressionData(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getImpressionData()Lcom/mopub/network/ImpressionData;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            // Unlike the String and List getters, this one returns null rather than a generated
+            // placeholder when the SDK is off, so callers must check for null.
+            return null;
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getImpressionData()Lcom/mopub/network/ImpressionData;");
+        ImpressionData impressionData = adResponse.getImpressionData();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getImpressionData()Lcom/mopub/network/ImpressionData;");
+        return impressionData;
+    }
+
+    public static String safeAdResponseGetImpressionTrackingUrl(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getImpressionTrackingUrl()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getImpressionTrackingUrl()Ljava/lang/String;");
+        String impressionTrackingUrl = adResponse.getImpressionTrackingUrl();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getImpressionTrackingUrl()Ljava/lang/String;");
+        return impressionTrackingUrl;
+    }
+
+    public static List safeAdResponseGetImpressionTrackingUrls(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getImpressionTrackingUrls()Ljava/util/List;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            // The placeholder is built from the List descriptor, so callers receive a list object
+            // rather than null while the SDK is off.
+            return (List) DexBridge.generateEmptyObject("Ljava/util/List;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getImpressionTrackingUrls()Ljava/util/List;");
+        List<String> impressionTrackingUrls = adResponse.getImpressionTrackingUrls();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getImpressionTrackingUrls()Ljava/util/List;");
+        return impressionTrackingUrls;
+    }
+
+    public static String safeAdResponseGetNetworkType(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getNetworkType()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getNetworkType()Ljava/lang/String;");
+        String networkType = adResponse.getNetworkType();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getNetworkType()Ljava/lang/String;");
+        return networkType;
+    }
+
+    public static String safeAdResponseGetStringBody(AdResponse adResponse) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/AdResponse;->getStringBody()Ljava/lang/String;");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            return (String) DexBridge.generateEmptyObject("Ljava/lang/String;");
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/network/AdResponse;->getStringBody()Ljava/lang/String;");
+        String stringBody = adResponse.getStringBody();
+        instance.stopMeasure("Lcom/mopub/network/AdResponse;->getStringBody()Ljava/lang/String;");
+        return stringBody;
+    }
+
+    public static boolean safeBaseHtmlWebViewWasClicked(BaseHtmlWebView baseHtmlWebView) {
+        Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/BaseHtmlWebView;->wasClicked()Z");
+        if (!DexBridge.isSDKEnabled("com.mopub")) {
+            // A disabled SDK reports false, which callers cannot tell apart from an ad that really
+            // was not clicked.
+            return false;
+        }
+        StartTimeStats instance = StartTimeStats.getInstance();
+        instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/BaseHtmlWebView;->wasClicked()Z");
+        boolean wasClicked = baseHtmlWebView.wasClicked();
+        instance.stopMeasure("Lcom/mopub/mobileads/BaseHtmlWebView;->wasClicked()Z");
+        return wasClicked;
+    }
+
+	/**
+	 * When the MoPub SDK is disabled, the listener is never attached and no callbacks reach it.
+	 * The void return gives callers no sign that the call was skipped.
+	 */
+	public static void setBaseNativeAdEventListener(BaseNativeAd baseNativeAd, BaseNativeAd.NativeEventListener nativeEventListener) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/BaseNativeAd;->setNativeEventListener(Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;)V");
+		// The SDK check runs before any argument is used. A null ad passes silently while the SDK
+		// is disabled, but throws NullPointerException once it is enabled.
+		if (DexBridge.isSDKEnabled("com.mopub")) {
+			StartTimeStats instance = StartTimeStats.getInstance();
+			// The label is the JVM type descriptor of the wrapped method. stopMeasure below gets
+			// the same string, so edit both together or the start and stop will no longer share a
+			// label.
+			instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/BaseNativeAd;->setNativeEventListener(Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;)V");
+			baseNativeAd.setNativeEventListener(nativeEventListener);
+			instance.stopMeasure("Lcom/mopub/nativeads/BaseNativeAd;->setNativeEventListener(Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;)V");
+		}
+	}
+
+	/**
+	 * When disabled, this returns whatever generateEmptyObject builds for the JSONObject
+	 * descriptor, not a literal null.
+	 */
+	public static JSONObject getImpressionDataJson(ImpressionData impressionData) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/network/ImpressionData;->getJsonRepresentation()Lorg/json/JSONObject;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (JSONObject)DexBridge.generateEmptyObject("Lorg/json/JSONObject;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/network/ImpressionData;->getJsonRepresentation()Lorg/json/JSONObject;");
+		JSONObject jsonRepresentation = impressionData.getJsonRepresentation();
+		instance.stopMeasure("Lcom/mopub/network/ImpressionData;->getJsonRepresentation()Lorg/json/JSONObject;");
+		return jsonRepresentation;
+	}
+
+	/**
+	 * When disabled, this returns 0. Callers cannot tell that from a real minimum view time of 0.
+	 */
+	public static int getImpressionMinTimeViewed(ImpressionInterface impressionInterface) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/ImpressionInterface;->getImpressionMinTimeViewed()I");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return 0;
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/ImpressionInterface;->getImpressionMinTimeViewed()I");
+		int impressionMinTimeViewed = impressionInterface.getImpressionMinTimeViewed();
+		instance.stopMeasure("Lcom/mopub/nativeads/ImpressionInterface;->getImpressionMinTimeViewed()I");
+		return impressionMinTimeViewed;
+	}
+
+	public static void setInterstitialAdListener(MoPubInterstitial moPubInterstitial, MoPubInterstitial.InterstitialAdListener interstitialAdListener) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial;->setInterstitialAdListener(Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;)V");
+		if (DexBridge.isSDKEnabled("com.mopub")) {
+			StartTimeStats instance = StartTimeStats.getInstance();
+			instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/MoPubInterstitial;->setInterstitialAdListener(Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;)V");
+			moPubInterstitial.setInterstitialAdListener(interstitialAdListener);
+			instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial;->setInterstitialAdListener(Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;)V");
+		}
+	}
+
+	/**
+	 * This is a static MoPub call, so there is no receiver. Only the listener is passed through,
+	 * and it is dropped when the SDK is disabled.
+	 */
+	public static void setRewardedVideoListener(MoPubRewardedVideoListener moPubRewardedVideoListener) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideos;->setRewardedVideoListener(Lcom/mopub/mobileads/MoPubRewardedVideoListener;)V");
+		if (DexBridge.isSDKEnabled("com.mopub")) {
+			StartTimeStats instance = StartTimeStats.getInstance();
+			instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/MoPubRewardedVideos;->setRewardedVideoListener(Lcom/mopub/mobileads/MoPubRewardedVideoListener;)V");
+			MoPubRewardedVideos.setRewardedVideoListener(moPubRewardedVideoListener);
+			instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideos;->setRewardedVideoListener(Lcom/mopub/mobileads/MoPubRewardedVideoListener;)V");
+		}
+	}
+
+	public static void setBannerAdListener(MoPubView moPubView, MoPubView.BannerAdListener bannerAdListener) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView;->setBannerAdListener(Lcom/mopub/mobileads/MoPubView$BannerAdListener;)V");
+		if (DexBridge.isSDKEnabled("com.mopub")) {
+			StartTimeStats instance = StartTimeStats.getInstance();
+			instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/MoPubView;->setBannerAdListener(Lcom/mopub/mobileads/MoPubView$BannerAdListener;)V");
+			moPubView.setBannerAdListener(bannerAdListener);
+			instance.stopMeasure("Lcom/mopub/mobileads/MoPubView;->setBannerAdListener(Lcom/mopub/mobileads/MoPubView$BannerAdListener;)V");
+		}
+	}
+
+	public static String getNativeAdUnitId(NativeAd nativeAd) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/NativeAd;->getAdUnitId()Ljava/lang/String;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (String)DexBridge.generateEmptyObject("Ljava/lang/String;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/NativeAd;->getAdUnitId()Ljava/lang/String;");
+		String adUnitId = nativeAd.getAdUnitId();
+		instance.stopMeasure("Lcom/mopub/nativeads/NativeAd;->getAdUnitId()Ljava/lang/String;");
+		return adUnitId;
+	}
+
+	/**
+	 * Unlike the String and collection wrappers, this returns null when disabled, so callers must
+	 * null-check the result.
+	 */
+	public static BaseNativeAd getBaseNativeAd(NativeAd nativeAd) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/NativeAd;->getBaseNativeAd()Lcom/mopub/nativeads/BaseNativeAd;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return null;
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/NativeAd;->getBaseNativeAd()Lcom/mopub/nativeads/BaseNativeAd;");
+		BaseNativeAd baseNativeAd = nativeAd.getBaseNativeAd();
+		instance.stopMeasure("Lcom/mopub/nativeads/NativeAd;->getBaseNativeAd()Lcom/mopub/nativeads/BaseNativeAd;");
+		return baseNativeAd;
+	}
+
+	/**
+	 * This also returns null when disabled rather than asking generateEmptyObject for a value.
+	 */
+	public static MoPubAdRenderer getNativeAdRenderer(NativeAd nativeAd) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/NativeAd;->getMoPubAdRenderer()Lcom/mopub/nativeads/MoPubAdRenderer;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return null;
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/NativeAd;->getMoPubAdRenderer()Lcom/mopub/nativeads/MoPubAdRenderer;");
+		MoPubAdRenderer moPubAdRenderer = nativeAd.getMoPubAdRenderer();
+		instance.stopMeasure("Lcom/mopub/nativeads/NativeAd;->getMoPubAdRenderer()Lcom/mopub/nativeads/MoPubAdRenderer;");
+		return moPubAdRenderer;
+	}
+
+	public static boolean safeMraidBridgeFlag(MraidBridge mraidBridge) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mraid/SoomlaBridge;->\ufed0(Lcom/mopub/mraid/MraidBridge;)Z");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			// When disabled this returns false, the same value a real false result would give.
+			return false;
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mraid/SoomlaBridge;->\ufed0(Lcom/mopub/mraid/MraidBridge;)Z");
+		// The target is the imported com.mopub.mraid.SoomlaBridge. That matches the descriptor
+		// logged above.
+		boolean result = SoomlaBridge.ﻐ(mraidBridge);
+		instance.stopMeasure("Lcom/mopub/mraid/SoomlaBridge;->\ufed0(Lcom/mopub/mraid/MraidBridge;)Z");
+		return result;
+	}
+
+	public static Class getDralatecBridgeClass() {
+		// This descriptor names com/mopub/nativeads/SoomlaBridge, a different class from the
+		// imported mraid one.
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/SoomlaBridge;->\uff87()Ljava/lang/Class;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (Class)DexBridge.generateEmptyObject("Ljava/lang/Class;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/SoomlaBridge;->\uff87()Ljava/lang/Class;");
+		// The name is fully qualified because the import already binds SoomlaBridge to the
+		// com.mopub.mraid class.
+		Class bridgeClass = com.mopub.nativeads.SoomlaBridge.ﾇ();
+		instance.stopMeasure("Lcom/mopub/nativeads/SoomlaBridge;->\uff87()Ljava/lang/Class;");
+		return bridgeClass;
+	}
+
+	/**
+	 * The return type is a raw ArrayList. The enabled path returns VastAbsoluteProgressTracker
+	 * elements, while the disabled path returns the generateEmptyObject value for the ArrayList
+	 * descriptor.
+	 */
+	public static ArrayList safeVastGetAbsoluteTrackers(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getAbsoluteTrackers()Ljava/util/ArrayList;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (ArrayList)DexBridge.generateEmptyObject("Ljava/util/ArrayList;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getAbsoluteTrackers()Ljava/util/ArrayList;");
+		ArrayList<VastAbsoluteProgressTracker> absoluteTrackers = vastVideoConfig.getAbsoluteTrackers();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getAbsoluteTrackers()Ljava/util/ArrayList;");
+		return absoluteTrackers;
+	}
+
+	public static String safeVastGetClickThroughUrl(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getClickThroughUrl()Ljava/lang/String;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (String)DexBridge.generateEmptyObject("Ljava/lang/String;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getClickThroughUrl()Ljava/lang/String;");
+		String clickThroughUrl = vastVideoConfig.getClickThroughUrl();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getClickThroughUrl()Ljava/lang/String;");
+		return clickThroughUrl;
+	}
+
+	public static List safeVastGetCompleteTrackers(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getCompleteTrackers()Ljava/util/List;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			// The fallback is requested with the interface descriptor Ljava/util/List;, which
+			// differs from the concrete ArrayList descriptor used for the absolute trackers.
+			return (List)DexBridge.generateEmptyObject("Ljava/util/List;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getCompleteTrackers()Ljava/util/List;");
+		List<VastTracker> completeTrackers = vastVideoConfig.getCompleteTrackers();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getCompleteTrackers()Ljava/util/List;");
+		return completeTrackers;
+	}
+
+	public static String safeVastGetDspCreativeId(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getDspCreativeId()Ljava/lang/String;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (String)DexBridge.generateEmptyObject("Ljava/lang/String;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getDspCreativeId()Ljava/lang/String;");
+		String dspCreativeId = vastVideoConfig.getDspCreativeId();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getDspCreativeId()Ljava/lang/String;");
+		return dspCreativeId;
+	}
+
+	public static List safeVastGetImpressionTrackers(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getImpressionTrackers()Ljava/util/List;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (List)DexBridge.generateEmptyObject("Ljava/util/List;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getImpressionTrackers()Ljava/util/List;");
+		List<VastTracker> impressionTrackers = vastVideoConfig.getImpressionTrackers();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getImpressionTrackers()Ljava/util/List;");
+		return impressionTrackers;
+	}
+
+	public static String getVastNetworkMediaFileUrl(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->getNetworkMediaFileUrl()Ljava/lang/String;");
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return (String)DexBridge.generateEmptyObject("Ljava/lang/String;");
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->getNetworkMediaFileUrl()Ljava/lang/String;");
+		String networkMediaFileUrl = vastVideoConfig.getNetworkMediaFileUrl();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->getNetworkMediaFileUrl()Ljava/lang/String;");
+		return networkMediaFileUrl;
+	}
+
+	public static boolean safeVastIsRewardedVideo(VastVideoConfig vastVideoConfig) {
+		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/VastVideoConfig;->isRewardedVideo()Z");
+		// When disabled, a rewarded video reads as not rewarded.
+		if (!DexBridge.isSDKEnabled("com.mopub")) {
+			return false;
+		}
+		StartTimeStats instance = StartTimeStats.getInstance();
+		instance.startMeasure("com.mopub", "Lcom/mopub/mobileads/VastVideoConfig;->isRewardedVideo()Z");
+		boolean rewardedVideo = vastVideoConfig.isRewardedVideo();
+		instance.stopMeasure("Lcom/mopub/mobileads/VastVideoConfig;->isRewardedVideo()Z");
+		return rewardedVideo;
+	}
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    final class ViewKeyedMap extends WeakHashMap implements ListenerHolder2 {
+        private static int flowState;
+        private static char keyFourth = '\u5ad2';
+        private static int flowSeed = 1;
+        private static char keyFirst = '\u8936';
+        private static char keyThird = '\u4c29';
+        private static char keySecond = '\u806f';
+        private AdEventBridge owner;
+        private CallContext sink;
+
+        static {
+            Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$b;-><clinit>()V");
+            if (DexBridge.isSDKEnabled("com.dralatec")) {
+                StartTimeStats instance = StartTimeStats.getInstance();
+                instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ce$b;-><clinit>()V");
+                initViewMapStatics();
+                instance.stopMeasure("Lcom/dralatec/traceback/i/ce$b;-><clinit>()V");
+            }
+        }
+
+        @Override
+        public final Object put(Object key, Object value) {
+            int next = flowSeed + 19;
+            flowState = next % 128;
+            int parity = next % 2;
+            View view = (View) key;
+            owner.dispatch(this, sink,
+                    decode("")
+                    .intern(), view, value);
+            Object previous = super.put(view, value);
+            int after = flowSeed + 111;
+            flowState = after % 128;
+            int afterParity = after % 2;
+            return previous;
+        }
+
+        @Override
+        public final Object getListener() {
+            int next = flowState + 55;
+            flowSeed = next % 128;
+            int parity = next % 2;
+            int after = flowSeed + 71;
+            flowState = after % 128;
+            if ((after % 2 != 0 ? 36 : 53) != 53) {
+                try {
+                    int quotient = 31 / 0;
+                    return this;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+            return this;
+        }
+
+        public ViewKeyedMap(WeakHashMap<View, Object> map, CallContext sink) {
+            super();
+            this.owner = AdEventBridge.this;
+            this.sink = sink;
+            super.putAll(map);
+        }
+
+        // Decodes an obfuscated string literal two chars at a time.
+        private static String decode(String text) {
+            Object source = text;
+            int next = flowState + 111;
+            flowSeed = next % 128;
+            convert: {
+                if ((next % 2 == 0 ? 4 : 43) != 4) {
+                    if (text == null) {
+                        break convert;
+                    }
+                } else {
+                    int present;
+                    try {
+                        int length = ((Object[]) null).length;
+                        present = text != null ? 85 : 72;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                    if (present != 85) {
+                        break convert;
+                    }
+                }
+                int step = flowSeed + 117;
+                flowState = step % 128;
+                int stepParity = step % 2;
+                source = text.toCharArray();
+            }
+            char[] input = (char[]) source;
+            char[] output = new char[input.length];
+            char[] pair = new char[2];
+            int loopStep = flowState + 25;
+            flowSeed = loopStep % 128;
+            if (loopStep % 2 == 0) {}
+            for (int index = 0; index < input.length; index += 2) {
+                pair[0] = input[index];
+                int second = index + 1;
+                pair[1] = input[second];
+                BlockCipher2.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
+                output[index] = pair[0];
+                output[second] = pair[1];
+            }
+            char length = output[0];
+            return new String(output, 1, length);
+        }
+
+        static void initViewMapStatics() {}
+    }
+
+    class NativeAdEventForwarder implements BaseNativeAd.NativeEventListener, ListenerHolder2 {
+        private static int charOffset;
+        private static short[] shortTable;
+        private static int flowState;
+        private static int flowSeed = 1;
+        private static byte[] byteTable;
+        private static int indexOffset;
+        private static int valueOffset;
+        private AdEventBridge owner = AdEventBridge.this;
+        private BaseNativeAd.NativeEventListener listener;
+        private CallContext sink;
+
+        static {
+            Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$e;-><clinit>()V");
+            if (DexBridge.isSDKEnabled("com.dralatec")) {
+                StartTimeStats instance = StartTimeStats.getInstance();
+                instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ce$e;-><clinit>()V");
+                initNativeForwarderStatics();
+                instance.stopMeasure("Lcom/dralatec/traceback/i/ce$e;-><clinit>()V");
+            }
+        }
+
+        NativeAdEventForwarder(BaseNativeAd.NativeEventListener listener, CallContext sink) {
+            this.listener = listener;
+            this.sink = sink;
+        }
+
+        @Override
+        public void onAdImpressed() {
+            int next = flowState + 67;
+            flowSeed = next % 128;
+            int parity = next % 2;
+            AdEventBridge bridge = owner;
+            CallContext target = this.sink;
+            int zero = 0;
+            bridge.dispatch(this, target, decode(-2079906573, (byte) 0, (short) 17, -11, 798720917).intern());
+            if ((listener != null ? 14 : 5) == 14) {
+                int step = flowState + 61;
+                flowSeed = step % 128;
+                int trap = step % 2 == 0 ? 1 : zero;
+                forwardOnAdImpressed(listener);
+                if (trap != 0) {
+                    try {
+                        int length = ((Object[]) null).length;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            int next = flowSeed + 71;
+            flowState = next % 128;
+            int parity = next % 2;
+            AdEventBridge bridge = owner;
+            CallContext target = this.sink;
+            int zero = 0;
+            bridge.dispatch(this, target, decode(-2079906573, (byte) 0, (short) -22, -11, 798720950).intern());
+            if (listener != null) {
+                int step = flowSeed + 111;
+                flowState = step % 128;
+                int trap = step % 2 != 0 ? 1 : zero;
+                forwardOnAdClicked(listener);
+                if (trap != 0) {
+                    try {
+                        int length = ((Object[]) null).length;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                }
+            }
+            int after = flowSeed + 31;
+            flowState = after % 128;
+            if ((after % 2 != 0 ? 96 : 60) != 96) {
+                return;
+            }
+            try {
+                ((AdEventBridge.NativeAdEventForwarder) null).superHashCode();
+                return;
+            } catch (Throwable e) {
+                throw e;
+            }
+        }
+
+        @Override
+        public final Object getListener() {
+            int next = flowSeed + 51;
+            flowState = next % 128;
+            int parity = next % 2;
+            BaseNativeAd.NativeEventListener wrapped = listener;
+            int after = flowState + 89;
+            flowSeed = after % 128;
+            int afterParity = after % 2;
+            return wrapped;
+        }
+
+        // Decodes an obfuscated string literal from the byte or short table.
+        private static String decode(int firstChar, byte mask, short delta, int lengthCode, int start) {
+            StringBuilder builder = new StringBuilder();
+            int count = lengthCode + valueOffset;
+            int extra = 0;
+            int appended = 1;
+            int fromTable;
+            if (count == -1) {
+                fromTable = 1;
+            } else {
+                fromTable = 0;
+            }
+            if (fromTable != 0) {
+                if ((byteTable != null ? 9 : 22) != 9) {
+                    count = (short) (shortTable[indexOffset + start] + valueOffset);
+                } else {
+                    count = (byte) (byteTable[indexOffset + start] + valueOffset);
+                }
+            }
+            if (count > 0) {
+                int end = start + count - 2 + indexOffset;
+                if (fromTable != 0) {
+                    int next = flowSeed + 63;
+                    flowState = next % 128;
+                    int parity = next % 2;
+                    extra = 1;
+                }
+                int position = end + extra;
+                char current = (char) (firstChar + charOffset);
+                builder.append(current);
+                while ((appended < count ? 42 : 80) != 80) {
+                    int nextPosition;
+                    short value;
+                    if (byteTable != null) {
+                        int next = flowState + 93;
+                        flowSeed = next % 128;
+                        int parity = next % 2;
+                        byte[] bytes = byteTable;
+                        nextPosition = position - 1;
+                        value = (byte) (bytes[position] + delta);
+                    } else {
+                        short[] shorts = shortTable;
+                        nextPosition = position - 1;
+                        value = (short) (shorts[position] + delta);
+                    }
+                    current += value ^ mask;
+                    position = nextPosition;
+                    builder.append(current);
+                    appended++;
+                    int after = flowState + 85;
+                    flowSeed = after % 128;
+                    int afterParity = after % 2;
+                }
+            }
+            return builder.toString();
+        }
+
+        public static void forwardOnAdClicked(BaseNativeAd.NativeEventListener target) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdClicked()V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub", "Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdClicked()V");
+            target.onAdClicked();
+            instance.stopMeasure("Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdClicked()V");
+        }
+
+        public static void forwardOnAdImpressed(BaseNativeAd.NativeEventListener target) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdImpressed()V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdImpressed()V");
+            target.onAdImpressed();
+            instance.stopMeasure("Lcom/mopub/nativeads/BaseNativeAd$NativeEventListener;->onAdImpressed()V");
+        }
+
+        static void initNativeForwarderStatics() {
+            byteTable = new byte[]{};
+            charOffset = 2079906651;
+            valueOffset = 10;
+            indexOffset = -798720917;
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+    }
+
+    class MoPubRewardListener implements MoPubRewardedVideoListener, ListenerHolder2 {
+        private static int flowSeed = 1;
+        private static int keySeed = 68;
+        private static int flowState;
+        private static int seed = 1;
+        private static int charShift = 68;
+        private static int state;
+        private AdEventBridge outer = AdEventBridge.this;
+        private MoPubRewardedVideoListener delegate;
+        private CallContext dispatcher;
+
+        static {
+            Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$c;-><clinit>()V");
+            if (DexBridge.isSDKEnabled("com.dralatec")) {
+                StartTimeStats instance = StartTimeStats.getInstance();
+                instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ce$c;-><clinit>()V");
+                initRewardListenerStatics();
+                instance.stopMeasure("Lcom/dralatec/traceback/i/ce$c;-><clinit>()V");
+            }
+        }
+
+        MoPubRewardListener(MoPubRewardedVideoListener delegate, CallContext cm1) {
+            this.delegate = delegate;
+            this.dispatcher = cm1;
+        }
+
+        @Override
+        public void onRewardedVideoLoadSuccess(String adUnitId) {
+            int next = flowState + 59;
+            flowSeed = next % 128;
+            int parity = next % 2;
+            outer.dispatch(this, dispatcher,
+                    decodeString(true, 42, 53, 168,
+                    "")
+                    .intern(), adUnitId);
+            if ((delegate != null ? 11 : 45) == 11) {
+                forwardRewardedVideoLoadSuccess(delegate, adUnitId);
+                int after = flowSeed + 27;
+                flowState = after % 128;
+                int afterParity = after % 2;
+            }
+        }
+
+        @Override
+        public void onRewardedVideoLoadFailure(String adUnitId, MoPubErrorCode errorCode) {
+            outer.dispatch(this, dispatcher,
+                    decodeString(false, 10, 53, 168,
+                    "")
+                    .intern(), adUnitId, errorCode);
+            if ((delegate != null ? 1 : 0) != 0) {
+                int step = flowSeed + 49;
+                flowState = step % 128;
+                int stepParity = step % 2;
+                forwardRewardedVideoLoadFailure(delegate, adUnitId,
+                        errorCode);
+            }
+            int next = flowSeed + 97;
+            flowState = next % 128;
+            if ((next % 2 != 0 ? 0 : 1) != 1) {
+                try {
+                    int quotient = 86 / 0;
+                    return;
+                } catch (Throwable e) {
+                    throw e;
+                }
+            }
+        }
+
+        @Override
+        public void onRewardedVideoStarted(String adUnitId) {
+            int next = flowSeed + 69;
+            flowState = next % 128;
+            int parity = next % 2;
+            outer.dispatch(this, dispatcher,
+                    decodeString(false, 45, 49, 169,
+                    "")
+                    .intern(), adUnitId);
+            if ((delegate != null ? 0 : 1) == 0) {
+                int step = flowState + 5;
+                flowSeed = step % 128;
+                int stepParity = step % 2;
+                forwardRewardedVideoStarted(delegate, adUnitId);
+                int after = flowSeed + 65;
+                flowState = after % 128;
+                int afterParity = after % 2;
+            }
+        }
+
+        @Override
+        public void onRewardedVideoPlaybackError(String adUnitId, MoPubErrorCode errorCode) {
+            outer.dispatch(this, dispatcher,
+                    decodeString(true, 23, 55, 168,
+                    "")
+                    .intern(), adUnitId, errorCode);
+            if ((delegate != null ? 0 : 1) != 1) {
+                int next = flowState + 57;
+                flowSeed = next % 128;
+                if ((next % 2 == 0 ? 76 : 44) != 44) {
+                    forwardRewardedVideoPlaybackError(delegate,
+                            adUnitId, errorCode);
+                    try {
+                        int quotient = 3 / 0;
+                    } catch (Throwable e) {
+                        throw e;
+                    }
+                } else {
+                    forwardRewardedVideoPlaybackError(delegate,
+                            adUnitId, errorCode);
+                }
+                int after = flowState + 91;
+                flowSeed = after % 128;
+                int afterParity = after % 2;
+            }
+        }
+
+        @Override
+        public void onRewardedVideoClosed(String adUnitId) {
+            int next = flowState + 99;
+            flowSeed = next % 128;
+            if (next % 2 == 0) {
+                outer.dispatch(this, dispatcher,
+                        decodeString(false, 43, 124, 22535,
+                        "")
+                        .intern(), adUnitId);
+                if ((delegate != null ? 0 : 1) == 1) {
+                    return;
+                }
+            } else {
+                outer.dispatch(this, dispatcher,
+                        decodeString(true, 44, 48, 168,
+                        "")
+                        .intern(), adUnitId);
+                if ((delegate != null ? 0 : 1) == 1) {
+                    return;
+                }
+            }
+            forwardRewardedVideoClosed(delegate, adUnitId);
+            int after = flowSeed + 119;
+            flowState = after % 128;
+            if (after % 2 != 0) {}
+        }
+
+        @Override
+        public void onRewardedVideoCompleted(Set<String> adUnitIds, MoPubReward reward) {
+            int i = seed + 111;
+            state = i % 128;
+            int i2 = i % 2;
+            outer.dispatch(this, dispatcher, decodeString(true, 47, 51, 168, "").intern(), adUnitIds, reward);
+            if (this.delegate != null) {
+                int i3 = state + 99;
+                seed = i3 % 128;
+                int trap = i3 % 2 == 0 ? 1 : 0;
+                trackedOnRewardedVideoCompleted(this.delegate, adUnitIds, reward);
+                if (trap != 0) {
+                    ((MoPubRewardListener) null).superHashCode();
+                }
+            }
+        }
+
+        @Override
+        public void onRewardedVideoClicked(String adUnitId) {
+            int i = state + 93;
+            seed = i % 128;
+            int i2 = i % 2;
+            outer.dispatch(this, dispatcher, decodeString(false, 15, 49, 168, "").intern(), adUnitId);
+            if (this.delegate != null) {
+                int i3 = state + 97;
+                seed = i3 % 128;
+                int i4 = i3 % 2;
+                trackedOnRewardedVideoClicked(this.delegate, adUnitId);
+            }
+            int i5 = state + 67;
+            seed = i5 % 128;
+            int i6 = i5 % 2;
+        }
+
+        @Override
+        public final Object getListener() {
+            int i = state + 25;
+            seed = i % 128;
+            int i2 = i % 2;
+            MoPubRewardedVideoListener listener = this.delegate;
+            int i3 = state + 77;
+            seed = i3 % 128;
+            if (i3 % 2 == 0) {
+                int length = ((Object[]) null).length;
+                return listener;
+            }
+            return listener;
+        }
+
+        // Decodes an obfuscated string: shifts each char, rotates the result and optionally reverses it.
+        private static String decodeString(boolean reverse, int rotation, int length, int offset, String s) {
+            char[] source = s != null ? s.toCharArray() : null;
+            char[] shifted = new char[length];
+            int i = 0;
+            while (i < length) {
+                int i2 = seed + 5;
+                state = i2 % 128;
+                if (i2 % 2 != 0) {
+                    shifted[i] = (char) (offset << source[i]);
+                    shifted[i] /= charShift;
+                    i += 35;
+                    continue;
+                }
+                shifted[i] = (char) (source[i] + offset);
+                shifted[i] -= charShift;
+                i++;
+            }
+            if (rotation > 0) {
+                int i3 = state + 69;
+                seed = i3 % 128;
+                int i4 = i3 % 2;
+                char[] copy = new char[length];
+                System.arraycopy(shifted, 0, copy, 0, length);
+                int tail = length - rotation;
+                System.arraycopy(copy, 0, shifted, tail, rotation);
+                System.arraycopy(copy, rotation, shifted, 0, tail);
+            }
+            char[] result;
+            if (reverse) {
+                result = new char[length];
+                int j = 0;
+                while (j < length) {
+                    int i5 = seed + 75;
+                    state = i5 % 128;
+                    if (i5 % 2 == 0) {
+                        result[j] = shifted[length - j - 1];
+                        j++;
+                        continue;
+                    }
+                    result[j] = shifted[length / j >> 0];
+                    j += 124;
+                }
+            } else {
+                result = shifted;
+            }
+            return new String(result);
+        }
+
+        public static void trackedOnRewardedVideoClicked(MoPubRewardedVideoListener listener, String adUnitId) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClicked(Ljava/lang/String;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClicked(Ljava/lang/String;)V");
+            listener.onRewardedVideoClicked(adUnitId);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClicked(Ljava/lang/String;)V");
+        }
+
+        public static void forwardRewardedVideoClosed(MoPubRewardedVideoListener listener, String adUnitId) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClosed(Ljava/lang/String;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClosed(Ljava/lang/String;)V");
+            listener.onRewardedVideoClosed(adUnitId);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoClosed(Ljava/lang/String;)V");
+        }
+
+        public static void trackedOnRewardedVideoCompleted(MoPubRewardedVideoListener listener, Set adUnitIds,
+                MoPubReward reward) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoCompleted(Ljava/util/Set;Lcom/mopub/common/MoPubReward;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoCompleted(Ljava/util/Set;Lcom/mopub/common/MoPubReward;)V");
+            listener.onRewardedVideoCompleted(adUnitIds, reward);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoCompleted(Ljava/util/Set;Lcom/mopub/common/MoPubReward;)V");
+        }
+
+        public static void forwardRewardedVideoLoadFailure(MoPubRewardedVideoListener listener, String adUnitId,
+                MoPubErrorCode errorCode) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadFailure(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadFailure(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            listener.onRewardedVideoLoadFailure(adUnitId, errorCode);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadFailure(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+        }
+
+        public static void forwardRewardedVideoLoadSuccess(MoPubRewardedVideoListener listener, String adUnitId) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadSuccess(Ljava/lang/String;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadSuccess(Ljava/lang/String;)V");
+            listener.onRewardedVideoLoadSuccess(adUnitId);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoLoadSuccess(Ljava/lang/String;)V");
+        }
+
+        public static void forwardRewardedVideoPlaybackError(MoPubRewardedVideoListener listener, String adUnitId,
+                MoPubErrorCode errorCode) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoPlaybackError(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoPlaybackError(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            listener.onRewardedVideoPlaybackError(adUnitId, errorCode);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoPlaybackError(Ljava/lang/String;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+        }
+
+        public static void forwardRewardedVideoStarted(MoPubRewardedVideoListener listener, String adUnitId) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoStarted(Ljava/lang/String;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoStarted(Ljava/lang/String;)V");
+            listener.onRewardedVideoStarted(adUnitId);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubRewardedVideoListener;->onRewardedVideoStarted(Ljava/lang/String;)V");
+        }
+
+        static void initRewardListenerStatics() {}
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+    }
+
+    // Forwards MoPub interstitial events to the wrapped listener and reports them to the bridge.
+    class InterstitialAdAdapter implements MoPubInterstitial.InterstitialAdListener, ListenerHolder2 {
+        private static int stateIndex = 1;
+        private static int lastState;
+        private static long decodeKey = -7331424349684731360L;
+        private AdEventBridge bridge = AdEventBridge.this;
+        private MoPubInterstitial.InterstitialAdListener delegate;
+        private CallContext tracker;
+
+        static {
+            Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$d;-><clinit>()V");
+            if (DexBridge.isSDKEnabled("com.dralatec")) {
+                StartTimeStats instance = StartTimeStats.getInstance();
+                instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ce$d;-><clinit>()V");
+                runStaticInit();
+                instance.stopMeasure("Lcom/dralatec/traceback/i/ce$d;-><clinit>()V");
+            }
+        }
+
+        InterstitialAdAdapter(MoPubInterstitial.InterstitialAdListener delegate, CallContext tracker) {
+            this.delegate = delegate;
+            this.tracker = tracker;
+        }
+
+        @Override
+        public void onInterstitialLoaded(MoPubInterstitial interstitial) {
+            bridge.dispatch(this, tracker, decodeString("").intern(), new Object[] {interstitial});
+            if (delegate != null) {
+                int step = lastState + 101;
+                stateIndex = step % 128;
+                callOnInterstitialLoaded(delegate, interstitial);
+            }
+            int next = lastState + 9;
+            stateIndex = next % 128;
+            if (next % 2 != 0) {
+                return;
+            }
+            // obfuscation guard
+            ((InterstitialAdAdapter) null).super$hashCode();
+        }
+
+        @Override
+        public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode code) {
+            int step = lastState + 17;
+            stateIndex = step % 128;
+            bridge.dispatch(this, tracker, decodeString("").intern(), interstitial, code);
+            if (delegate == null) {
+                return;
+            }
+            callOnInterstitialFailed(delegate, interstitial, code);
+            int next = stateIndex + 89;
+            lastState = next % 128;
+        }
+
+        @Override
+        public void onInterstitialShown(MoPubInterstitial interstitial) {
+            int step = stateIndex + 103;
+            lastState = step % 128;
+            bridge.dispatch(this, tracker, decodeString("").intern(), interstitial);
+            if (delegate != null) {
+                int next = stateIndex + 47;
+                lastState = next % 128;
+                callOnInterstitialShown(delegate, interstitial);
+            }
+        }
+
+        @Override
+        public void onInterstitialClicked(MoPubInterstitial interstitial) {
+            bridge.dispatch(this, tracker, decodeString("").intern(), interstitial);
+            if (delegate != null) {
+                int step = stateIndex + 37;
+                lastState = step % 128;
+                callOnInterstitialClicked(delegate, interstitial);
+            }
+            int next = lastState + 69;
+            stateIndex = next % 128;
+        }
+
+        @Override
+        public void onInterstitialDismissed(MoPubInterstitial interstitial) {
+            bridge.dispatch(this, tracker, decodeString("").intern(), new Object[] {interstitial});
+            if (delegate != null) {
+                int step = lastState + 37;
+                stateIndex = step % 128;
+                boolean odd = step % 2 != 0;
+                callOnInterstitialDismissed(delegate, interstitial);
+                if (!odd) {
+                    // obfuscation guard
+                    int length = ((Object[]) null).length;
+                }
+            }
+            int next = lastState + 19;
+            stateIndex = next % 128;
+            if (next % 2 == 0) {
+                // obfuscation guard
+                int length = ((Object[]) null).length;
+            }
+        }
+
+        @Override
+        public final Object getListener() {
+            int step = lastState + 5;
+            stateIndex = step % 128;
+            MoPubInterstitial.InterstitialAdListener listener = delegate;
+            if (step % 2 == 0) {
+                // obfuscation guard
+                ((InterstitialAdAdapter) null).super$hashCode();
+            }
+            int next = stateIndex + 51;
+            lastState = next % 128;
+            return listener;
+        }
+
+        private static String decodeString(String string) {
+            int step = stateIndex + 113;
+            lastState = step % 128;
+            char[] chars = null;
+            if (string != null) {
+                chars = string.toCharArray();
+                int next = lastState + 49;
+                stateIndex = next % 128;
+            }
+            char[] result = StringDecoder.decode(decodeKey, chars);
+            for (int i = 4; i < result.length; i++) {
+                result[i] = (char) (result[i] ^ result[i % 4] ^ ((i - 4) * decodeKey));
+            }
+            return new String(result, 4, result.length - 4);
+        }
+
+        public static void callOnInterstitialClicked(MoPubInterstitial.InterstitialAdListener listener,
+                MoPubInterstitial interstitial) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialClicked(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialClicked(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            listener.onInterstitialClicked(interstitial);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialClicked(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+        }
+
+        public static void callOnInterstitialDismissed(MoPubInterstitial.InterstitialAdListener listener,
+                MoPubInterstitial interstitial) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialDismissed(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialDismissed(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            listener.onInterstitialDismissed(interstitial);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialDismissed(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+        }
+
+        public static void callOnInterstitialFailed(MoPubInterstitial.InterstitialAdListener listener,
+                MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialFailed(Lcom/mopub/mobileads/MoPubInterstitial;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialFailed(Lcom/mopub/mobileads/MoPubInterstitial;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            listener.onInterstitialFailed(interstitial, errorCode);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialFailed(Lcom/mopub/mobileads/MoPubInterstitial;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+        }
+
+        public static void callOnInterstitialLoaded(MoPubInterstitial.InterstitialAdListener listener,
+                MoPubInterstitial interstitial) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialLoaded(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialLoaded(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            listener.onInterstitialLoaded(interstitial);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialLoaded(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+        }
+
+        public static void callOnInterstitialShown(MoPubInterstitial.InterstitialAdListener listener,
+                MoPubInterstitial interstitial) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialShown(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialShown(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+            listener.onInterstitialShown(interstitial);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubInterstitial$InterstitialAdListener;->onInterstitialShown(Lcom/mopub/mobileads/MoPubInterstitial;)V");
+        }
+
+        static void runStaticInit() {}
+
+        private int super$hashCode() {
+            return super.hashCode();
+        }
+    }
+
+    class BannerAdAdapter implements MoPubView.BannerAdListener, ListenerHolder2 {
+        private static int flowIndexAlt;
+        private static int flowIndex = 1;
+        private static char cipherKey4 = '\uaa2f';
+        private static char cipherKey3 = '\u388d';
+        private static char cipherKey1 = '\u4e08';
+        private static char cipherKey2 = '\u3b73';
+        private AdEventBridge bridge = AdEventBridge.this;
+        private MoPubView.BannerAdListener delegate;
+        private CallContext adRequest;
+
+        static {
+            Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$a;-><clinit>()V");
+            if (DexBridge.isSDKEnabled("com.dralatec")) {
+                StartTimeStats instance = StartTimeStats.getInstance();
+                instance.startMeasure("com.dralatec", "Lcom/dralatec/traceback/i/ce$a;-><clinit>()V");
+                staticInit();
+                instance.stopMeasure("Lcom/dralatec/traceback/i/ce$a;-><clinit>()V");
+            }
+        }
+
+        BannerAdAdapter(MoPubView.BannerAdListener listener, CallContext adRequest) {
+            delegate = listener;
+            this.adRequest = adRequest;
+        }
+
+        @Override
+        public void onBannerLoaded(MoPubView banner) {
+            int i = flowIndex + 1;
+            flowIndexAlt = i % 128;
+            int i1 = i % 2;
+            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+
+            if (delegate != null) {
+                int j = flowIndexAlt + 9;
+                flowIndex = j % 128;
+                int even = j % 2 == 0 ? 1 : 0;
+                callOnBannerLoaded(delegate, banner);
+                if (even == 1) {
+                    ((BannerAdAdapter) null).superHashCode();
+                }
+            }
+            int k = flowIndex + 45;
+            flowIndexAlt = k % 128;
+            int k1 = k % 2;
+        }
+
+        @Override
+        public void onBannerFailed(MoPubView banner, MoPubErrorCode e) {
+            bridge.dispatch(this, adRequest, decryptString("").intern(), banner, e);
+
+            if (delegate != null) {
+                int i = flowIndexAlt + 69;
+                flowIndex = i % 128;
+                if (i % 2 == 0) {
+                    callOnBannerFailed(delegate, banner, e);
+                    int i1 = 62 / 0;
+                } else {
+                    callOnBannerFailed(delegate, banner, e);
+                }
+            }
+            int j = flowIndex + 105;
+            flowIndexAlt = j % 128;
+            if (j % 2 != 0) {
+                int j1 = 75 / 0;
+                return;
+            }
+        }
+
+        @Override
+        public void onBannerClicked(MoPubView banner) {
+            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+
+            if (delegate != null) {
+                int i = flowIndex + 9;
+                flowIndexAlt = i % 128;
+                if (i % 2 != 0) {
+                    callOnBannerClicked(delegate, banner);
+                    int i1 = 54 / 0;
+                } else {
+                    callOnBannerClicked(delegate, banner);
+                }
+                int j = flowIndex + 65;
+                flowIndexAlt = j % 128;
+                int j1 = j % 2;
+            }
+        }
+
+        @Override
+        public void onBannerExpanded(MoPubView banner) {
+            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+
+            if (delegate != null) {
+                int i = flowIndexAlt + 71;
+                flowIndex = i % 128;
+                int i1 = i % 2;
+                callOnBannerExpanded(delegate, banner);
+            }
+            int j = flowIndexAlt + 31;
+            flowIndex = j % 128;
+            int j1 = j % 2;
+        }
+
+        @Override
+        public void onBannerCollapsed(MoPubView banner) {
+            int i = flowIndex + 39;
+            flowIndexAlt = i % 128;
+            if (i % 2 != 0) {
+                String event = decryptString("").intern();
+                Object[] args = new Object[0];
+                args[1] = banner;
+                bridge.dispatch(this, adRequest, event, args);
+                if (delegate == null) {
+                    return;
+                }
+            } else {
+                bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+                if (delegate == null) {
+                    return;
+                }
+            }
+            callOnBannerCollapsed(delegate, banner);
+            int j = flowIndexAlt + 27;
+            flowIndex = j % 128;
+            int j1 = j % 2;
+        }
+
+        @Override
+        public final Object getListener() {
+            int i = flowIndexAlt + 107;
+            flowIndex = i % 128;
+            int i1 = i % 2;
+            MoPubView.BannerAdListener listener = delegate;
+            int j = flowIndexAlt + 119;
+            flowIndex = j % 128;
+            int j1 = j % 2;
+            return listener;
+        }
+
+        // Decodes the characters two at a time; the first decoded character
+        // holds the length of the resulting string.
+        private static String decryptString(String s) {
+            Object o = s;
+            int i = flowIndex + 41;
+            flowIndexAlt = i % 128;
+            int i1 = i % 2;
+            if (s != null) {
+                o = s.toCharArray();
+                int j = flowIndexAlt + 23;
+                flowIndex = j % 128;
+                int j1 = j % 2;
+            }
+            char[] encoded = (char[]) o;
+            char[] decoded = new char[encoded.length];
+            char[] pair = new char[2];
+            for (int pos = 0; pos < encoded.length; pos += 2) {
+                int k = flowIndex + 117;
+                flowIndexAlt = k % 128;
+                int k1 = k % 2;
+                pair[0] = encoded[pos];
+                int next = pos + 1;
+                pair[1] = encoded[next];
+                BlockCipher2.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+                decoded[pos] = pair[0];
+                decoded[next] = pair[1];
+            }
+            char length = decoded[0];
+            return new String(decoded, 1, length);
+        }
+
+        public static void callOnBannerClicked(MoPubView.BannerAdListener listener, MoPubView banner) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerClicked(Lcom/mopub/mobileads/MoPubView;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerClicked(Lcom/mopub/mobileads/MoPubView;)V");
+            listener.onBannerClicked(banner);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerClicked(Lcom/mopub/mobileads/MoPubView;)V");
+        }
+
+        public static void callOnBannerCollapsed(MoPubView.BannerAdListener listener, MoPubView banner) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerCollapsed(Lcom/mopub/mobileads/MoPubView;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerCollapsed(Lcom/mopub/mobileads/MoPubView;)V");
+            listener.onBannerCollapsed(banner);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerCollapsed(Lcom/mopub/mobileads/MoPubView;)V");
+        }
+
+        public static void callOnBannerExpanded(MoPubView.BannerAdListener listener, MoPubView banner) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerExpanded(Lcom/mopub/mobileads/MoPubView;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerExpanded(Lcom/mopub/mobileads/MoPubView;)V");
+            listener.onBannerExpanded(banner);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerExpanded(Lcom/mopub/mobileads/MoPubView;)V");
+        }
+
+        public static void callOnBannerFailed(MoPubView.BannerAdListener listener, MoPubView banner,
+                MoPubErrorCode errorCode) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerFailed(Lcom/mopub/mobileads/MoPubView;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerFailed(Lcom/mopub/mobileads/MoPubView;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+            listener.onBannerFailed(banner, errorCode);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerFailed(Lcom/mopub/mobileads/MoPubView;Lcom/mopub/mobileads/MoPubErrorCode;)V");
+        }
+
+        public static void callOnBannerLoaded(MoPubView.BannerAdListener listener, MoPubView banner) {
+            Logger.d("MoPub|SafeDK: Call> Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerLoaded(Lcom/mopub/mobileads/MoPubView;)V");
+            if (!DexBridge.isSDKEnabled("com.mopub")) {
+                return;
+            }
+            StartTimeStats instance = StartTimeStats.getInstance();
+            instance.startMeasure("com.mopub",
+                    "Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerLoaded(Lcom/mopub/mobileads/MoPubView;)V");
+            listener.onBannerLoaded(banner);
+            instance.stopMeasure("Lcom/mopub/mobileads/MoPubView$BannerAdListener;->onBannerLoaded(Lcom/mopub/mobileads/MoPubView;)V");
+        }
+
+        static void staticInit() {}
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

@@ -148,7 +148,7 @@ public final class MaioAdsProvider extends AdapterBase
     }
 
     @Override
-    final Map<String, BridgeHandler> buildHandlerMap()
+    final Map<String, BridgeHandler> getHandlers()
     {
         MaioAdsProvider provider = this;
         Map<String, BridgeHandler> map = new HashMap<>();
@@ -389,7 +389,7 @@ public final class MaioAdsProvider extends AdapterBase
         @Override
         public void onInitialized()
         {
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern());
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern());
 
             if ((listener != null ? 47 : 71) != 71)
             {
@@ -423,7 +423,7 @@ public final class MaioAdsProvider extends AdapterBase
             scratchA = val1 % 128;
             val1 %= 2;
 
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), zoneId, newValue);
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId, newValue);
 
             if ((listener != null ? '$' : '\031') != 25)
             {
@@ -438,7 +438,7 @@ public final class MaioAdsProvider extends AdapterBase
         @Override
         public void onOpenAd(String zoneId)
         {
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
             if ((listener != null) ? true : false)
             {
                 int val1 = scratchA + 37;
@@ -462,7 +462,7 @@ public final class MaioAdsProvider extends AdapterBase
             int x = scratchA + 73;
             scratchB = x % 128;
             if (x % 2 != 0) ;
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
 
             if ((listener != null ? '+' : 'R') == 43)
             {
@@ -494,7 +494,7 @@ public final class MaioAdsProvider extends AdapterBase
                 String eventName = decodeString(null, 50, null, "").intern();
                 Object[] eventArgs = new Object[0];
                 eventArgs[1] = zoneId;
-                outer.notifyEvent(this, callContext, eventName, eventArgs);
+                outer.dispatch(this, callContext, eventName, eventArgs);
                 boolean x4 = listener == null;
                 if (!x4)
                 {
@@ -503,7 +503,7 @@ public final class MaioAdsProvider extends AdapterBase
             }
             else
             {
-                outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
+                outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
                 if (listener != null)
                 {
                     safedk_MaioAdsListenerInterface_onStartedAd(listener, zoneId);
@@ -523,7 +523,7 @@ public final class MaioAdsProvider extends AdapterBase
             scratchA = x1 % 128;
             int x2 = x1 % 2;
 
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), playtime, skipped, duration, zoneId);
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), playtime, skipped, duration, zoneId);
 
             boolean x3 = listener == null;
 
@@ -558,14 +558,14 @@ public final class MaioAdsProvider extends AdapterBase
 
             if (x2 == true)
             {
-                outer.notifyEvent(this, callContext, decodeString(null, 70, null, "").intern(), zoneId);
+                outer.dispatch(this, callContext, decodeString(null, 70, null, "").intern(), zoneId);
                 boolean x3 = listener == null;
                 if (x3) ;
                 else safedk_MaioAdsListenerInterface_onClickedAd(listener, zoneId);
             }
             else
             {
-                outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
+                outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId);
                 boolean x4 = listener != null;
                 if (x4)
                 {
@@ -585,7 +585,7 @@ public final class MaioAdsProvider extends AdapterBase
             scratchB = x1 % 128;
             int x2 = x1 % 2;
 
-            outer.notifyEvent(this, callContext, decodeString(null, 127, null, "").intern(), code, zoneId);
+            outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), code, zoneId);
             boolean x3 = listener == null;
 
             if (x3) ;
@@ -606,7 +606,7 @@ public final class MaioAdsProvider extends AdapterBase
         }
 
         @Override
-        public final Object getWrappedListener()
+        public final Object getListener()
         {
             int x1 = scratchB + 61;
             scratchA = x1 % 128;

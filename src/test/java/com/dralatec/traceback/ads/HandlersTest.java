@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HandlersTest {
-    private final BoundMethod bound = new BoundMethod() { };
+    private final BoundMethod bound = args -> null;
     private final JSONObject touch = new JSONObject();
     private final Activity activity = new Activity();
     private final DralatecConnector connector = new DralatecConnector() {
