@@ -11,7 +11,7 @@ final class ReportCallback implements ReportSink.Callback {
 	private static int toggle = 1;
 	private static int counter;
 
-	private ReportRunnable parent;
+	private ReportRequestRunnable parent;
 
 	static {
 		Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/k$2$1;-><clinit>()V");
@@ -23,7 +23,7 @@ final class ReportCallback implements ReportSink.Callback {
 		}
 	}
 
-	ReportCallback(ReportRunnable parent) {
+	ReportCallback(ReportRequestRunnable parent) {
 		this.parent = parent;
 	}
 

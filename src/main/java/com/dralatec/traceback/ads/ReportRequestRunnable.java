@@ -5,7 +5,7 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.SafeRunnable;
 
-final class ReportRunnable extends SafeRunnable {
+final class ReportRequestRunnable extends SafeRunnable {
 	private static int counter;
 	private static int toggle = 1;
 	private static long key = 3295183575901670558L;
@@ -24,7 +24,7 @@ final class ReportRunnable extends SafeRunnable {
 		}
 	}
 
-	ReportRunnable(TracebackCore core, boolean z, String str, boolean z2) {
+	ReportRequestRunnable(TracebackCore core, boolean z, String str, boolean z2) {
 		this.core = core;
 		this.includeValue = z;
 		this.value = str;
