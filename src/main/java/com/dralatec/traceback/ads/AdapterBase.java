@@ -24,4 +24,11 @@ public abstract class AdapterBase {
     public interface BridgeHandler {
         Object handle(List<Object> args, CallContext context);
     }
+
+    private boolean processed;
+
+    /** Marks the adapter's ad as processed. */
+    public void markProcessed() {
+        processed = true;
+    }
 }

@@ -222,7 +222,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 			int next = i + 1;
 			block[2] = (char)(data[next] >> 16);
 			block[3] = (char) data[next];
-			BlockDecoder.decode(block, blockKey, false);
+			BlockCipher.decrypt(block, blockKey, false);
 			int position = i << 1;
 			result[position] = block[0];
 			result[position + 1] = block[1];

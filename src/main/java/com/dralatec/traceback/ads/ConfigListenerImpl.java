@@ -73,27 +73,27 @@ final class ConfigListenerImpl implements ConfigLoader.ConfigListener {
 					cArr2[pos] = (char) (first - b2);
 					cArr2[next] = (char) (second - b2);
 				} else {
-					int row1 = CharMath.row(first, c);
-					int col1 = CharMath.column(first, c);
-					int row2 = CharMath.row(second, c);
-					int col2 = CharMath.column(second, c);
+					int row1 = CharIndex.rowOf(first, c);
+					int col1 = CharIndex.columnOf(first, c);
+					int row2 = CharIndex.rowOf(second, c);
+					int col2 = CharIndex.columnOf(second, c);
 					if (col1 == col2) {
-						int shiftedRow1 = CharMath.offset(row1, c);
-						int shiftedRow2 = CharMath.offset(row2, c);
-						int index1 = CharMath.index(shiftedRow1, col1, c);
-						int index2 = CharMath.index(shiftedRow2, col2, c);
+						int shiftedRow1 = CharIndex.shift(row1, c);
+						int shiftedRow2 = CharIndex.shift(row2, c);
+						int index1 = CharIndex.toIndex(shiftedRow1, col1, c);
+						int index2 = CharIndex.toIndex(shiftedRow2, col2, c);
 						cArr2[pos] = cArr[index1];
 						cArr2[next] = cArr[index2];
 					} else if (row1 == row2) {
-						int shiftedCol1 = CharMath.offset(col1, c);
-						int shiftedCol2 = CharMath.offset(col2, c);
-						int index1 = CharMath.index(row1, shiftedCol1, c);
-						int index2 = CharMath.index(row2, shiftedCol2, c);
+						int shiftedCol1 = CharIndex.shift(col1, c);
+						int shiftedCol2 = CharIndex.shift(col2, c);
+						int index1 = CharIndex.toIndex(row1, shiftedCol1, c);
+						int index2 = CharIndex.toIndex(row2, shiftedCol2, c);
 						cArr2[pos] = cArr[index1];
 						cArr2[next] = cArr[index2];
 					} else {
-						int index1 = CharMath.index(row1, col2, c);
-						int index2 = CharMath.index(row2, col1, c);
+						int index1 = CharIndex.toIndex(row1, col2, c);
+						int index2 = CharIndex.toIndex(row2, col1, c);
 						cArr2[pos] = cArr[index1];
 						cArr2[next] = cArr[index2];
 					}

@@ -98,8 +98,8 @@ public final class ConnectionConfig {
         }
 
         @Override
-        public final AdAdapter createAdapter(IAgent agent) {
-            AdAdapter spock = new HeyzapAdapters.HeyzapAdapterImpl(decodeString(53, '\0', 10).intern(), agent);
+        public final AdapterBase createAdapter(IAgent agent) {
+            AdapterBase spock = new HeyzapAdapters.HeyzapAdapterImpl(decodeString(53, '\0', 10).intern(), agent);
             int step = anon + 125;
             rotor = step % 128;
             if ((step % 2 != 0 ? 1 : 0) != 1) {

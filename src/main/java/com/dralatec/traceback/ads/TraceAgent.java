@@ -1,5 +1,8 @@
 package com.dralatec.traceback.ads;
 
+import java.util.Collection;
+import java.util.regex.Pattern;
+
 import org.json.JSONObject;
 
 /**
@@ -15,5 +18,15 @@ final class TraceAgent {
 
     JSONObject getDeviceInfo() {
         return deviceInfo;
+    }
+
+    /** @return whether the value matches the pattern (a regular expression) */
+    boolean matches(String pattern, String value) {
+        return value != null && Pattern.matches(pattern, value);
+    }
+
+    /** @return whether the name is one of the tracked names */
+    boolean isTracked(String name, Collection<String> trackedNames) {
+        return trackedNames.contains(name);
     }
 }

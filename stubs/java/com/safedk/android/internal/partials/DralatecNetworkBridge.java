@@ -15,4 +15,14 @@ public class DralatecNetworkBridge {
         Logger.d("SafeDKNetwork", "Dralatec getNetworkInfo " + networkType);
         return manager.getNetworkInfo(networkType);
     }
+
+    public static NetworkInfo connectivityManagerGetActiveNetworkInfo(ConnectivityManager manager) {
+        Logger.d("SafeDKNetwork", "Dralatec getActiveNetworkInfo");
+        return manager.getActiveNetworkInfo();
+    }
+
+    public static boolean networkInfoIsConnected(NetworkInfo info) {
+        Logger.d("SafeDKNetwork", "Dralatec isConnected");
+        return info.isConnected();
+    }
 }

@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * Told when a status has come.
+ */
+interface StatusCallback {
+    void onStatus();
+}
