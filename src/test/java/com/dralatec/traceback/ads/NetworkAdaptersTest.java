@@ -27,6 +27,7 @@ public class NetworkAdaptersTest {
         assertEquals(com.vungle.publisher.VunglePub.class, new VungleProviders.PublisherProvider().getSdkClass());
         assertEquals(com.vungle.warren.VungleApiClient.class, new VungleProviders.WarrenClientProvider().getSdkClass());
         assertEquals(com.vungle.warren.network.VungleApiClient.class, new VungleProviders.NetworkClientProvider().getSdkClass());
+        assertEquals(com.heyzap.sdk.ads.HeyzapAds.class, new ConnectionConfig.HeyzapAdapter().getSdkClass());
     }
 
     @Test
