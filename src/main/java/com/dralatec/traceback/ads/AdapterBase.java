@@ -58,4 +58,11 @@ public abstract class AdapterBase {
             method.invoke(values);
         }
     }
+
+    private boolean processed;
+
+    /** Marks the adapter's ad as processed. */
+    public void markProcessed() {
+        processed = true;
+    }
 }
