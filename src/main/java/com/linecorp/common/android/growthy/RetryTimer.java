@@ -5,7 +5,7 @@ import java.util.TimerTask;
 
 /**
  * Runs a retry task once, after a delay in seconds. The first delay is firstInterval; each retry
- * grows it by step (MUL: times step, ADD: plus step) up to maxInterval, and after maxRetry tasks
+ * grows it by step (MUL: times step) up to maxInterval, and after maxRetry tasks
  * no more are run. cancel() drops the pending task and starts over, so the timer can be used again.
  */
 class RetryTimer {
@@ -13,12 +13,10 @@ class RetryTimer {
 
 	enum IncreaseMode {
 		MUL,
-		ADD,
 	}
 
 	private final int mFirstInterval;
 	private final int mStep;
-	private final IncreaseMode mMode;
 	private final int mMaxInterval;
 	private final int mMaxRetry;
 
@@ -29,7 +27,6 @@ class RetryTimer {
 	RetryTimer(int firstInterval, int step, IncreaseMode mode, int maxInterval, int maxRetry) {
 		mFirstInterval = firstInterval;
 		mStep = step;
-		mMode = mode;
 		mMaxInterval = maxInterval;
 		mMaxRetry = maxRetry;
 		mInterval = firstInterval;
@@ -46,7 +43,7 @@ class RetryTimer {
 		GLog.d(TAG, "retry in " + mInterval + "s");
 		mTimer.schedule(task, mInterval * 1000L);
 		mRetryCount++;
-		mInterval = Math.min(mMaxInterval, mMode == IncreaseMode.MUL ? mInterval * mStep : mInterval + mStep);
+		mInterval = Math.min(mMaxInterval, mInterval * mStep);
 	}
 
 	synchronized void cancel() {
