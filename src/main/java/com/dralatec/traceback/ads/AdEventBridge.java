@@ -59,7 +59,6 @@ import android.view.View;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.common.MoPubReward;
 import java.util.Set;
-import java.lang.reflect.Field;
 
 // Bridge to the MoPub SDK: reports its version and resolves MoPub class names to classes.
 public final class AdEventBridge extends AdapterBase {
@@ -203,23 +202,8 @@ public final class AdEventBridge extends AdapterBase {
         encodedChars = new char[]{};
     }
 
-    private static FieldFinder fieldFinder() {
-        return new FieldFinder();
-    }
-
-    // Looks up a class's own fields by type and modifiers.
-    static final class FieldFinder {
-        // The first field of owner whose type is type, whose modifiers hold every bit of required
-        // and none of excluded; null when there is none.
-        Field getFirstFieldOfType(Class owner, Class type, int required, int excluded) {
-            for (Field field : owner.getDeclaredFields()) {
-                int modifiers = field.getModifiers();
-                if (field.getType() == type && (modifiers & required) == required && (modifiers & excluded) == 0) {
-                    return field;
-                }
-            }
-            return null;
-        }
+    private static Reflector.Fields fieldFinder() {
+        return new Reflector().fields();
     }
 
     @Override

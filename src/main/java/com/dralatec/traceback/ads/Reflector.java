@@ -44,5 +44,14 @@ final class Reflector {
             }
             throw new NoSuchFieldException(type.getName() + " in " + owner.getName());
         }
+
+        /** The first of owner's own fields whose type is type itself; null when there is none. */
+        Field getFirstFieldOfType(Class<?> owner, Class<?> type, int required, int excluded) {
+            try {
+                return findField(owner, type, 0, false, required, excluded, true, 0);
+            } catch (NoSuchFieldException e) {
+                return null;
+            }
+        }
     }
 }
