@@ -115,12 +115,12 @@ public class FiveRewardedVideo extends CustomEventRewardedVideo implements FiveA
         // The same SDK error callback serves load and playback, so mIsLoaded decides which MoPub
         // callback receives it.
         if (mIsLoaded) {
-            MoPubLog.log(mFiveSlotId, AdapterLogEvent.SHOW_FAILED, mFiveSlotId);
+            MoPubLog.log(mFiveSlotId, AdapterLogEvent.SHOW_FAILED, ADAPTER_NAME);
             MoPubRewardedVideoManager.onRewardedVideoPlaybackError(getClass(),
                                                                    mFiveSlotId,
                                                                    FiveAdapterConfiguration.getMoPubErrorCode(errorCode));
         } else {
-            MoPubLog.log(mFiveSlotId, AdapterLogEvent.LOAD_FAILED, mFiveSlotId);
+            MoPubLog.log(mFiveSlotId, AdapterLogEvent.LOAD_FAILED, ADAPTER_NAME);
             MoPubRewardedVideoManager.onRewardedVideoLoadFailure(getClass(),
                                                                  mFiveSlotId,
                                                                  FiveAdapterConfiguration.getMoPubErrorCode(errorCode));

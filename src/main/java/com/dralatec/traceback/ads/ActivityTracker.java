@@ -424,9 +424,8 @@ public abstract class ActivityTracker implements AppStateObserver {
                 this.configChanging = activity.isChangingConfigurations();
                 int remaining = -1;
                 synchronized (this) {
-                    if (this.visibleActivities.containsKey(activity)
+                    if (this.visibleActivities.remove(activity) != null
                             && !activity.getLocalClassName().equals(decodeText(178, '\0', 43).intern())) {
-                        this.visibleActivities.remove(activity);
                         remaining = this.visibleActivities.size();
                     }
                 }

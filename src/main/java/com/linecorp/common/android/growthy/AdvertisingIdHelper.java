@@ -87,7 +87,7 @@ class AdvertisingIdHelper {
                     // The interface token has to come first. The remote side checks it before it
                     // reads anything else.
                     data.writeInterfaceToken(AD_INTERFACE_NAME);
-                    getBinder(context).transact(1, data, reply, 0);
+                    binder.transact(1, data, reply, 0);
                     // A failure on the remote side is rethrown here and caught below, so the
                     // caller gets an empty string.
                     reply.readException();
@@ -127,7 +127,7 @@ class AdvertisingIdHelper {
                 try {
                     data.writeInterfaceToken(AD_INTERFACE_NAME);
                     data.writeInt(1);
-                    getBinder(context).transact(2, data, reply, 0);
+                    binder.transact(2, data, reply, 0);
                     reply.readException();
                     // a zero reply means the identifier is enabled
                     return reply.readInt() == 0;

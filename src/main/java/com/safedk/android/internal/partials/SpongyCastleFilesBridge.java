@@ -6,6 +6,7 @@ import com.safedk.android.utils.Logger;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class SpongyCastleFilesBridge {
 
@@ -25,8 +26,10 @@ public class SpongyCastleFilesBridge {
         // The stream is opened before the access check, so an absent file fails here whatever the
         // setting.
         FileInputStream f = new FileInputStream(name);
-        if (!FilesBridge.isFilesEnabled("org.spongycastle"))
+        if (!FilesBridge.isFilesEnabled("org.spongycastle")) {
+            try { f.close(); } catch (IOException ignored) { }
             throw new FileNotFoundException();
+        }
         else
             CreativeInfoManager.a("org.spongycastle", f, name);
         return f;
