@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.inmobi.ads.InMobiInterstitial;
 import com.inmobi.ads.listeners.InterstitialAdEventListener;
-import com.mintegral.msdk.b.a_2;
+import com.mintegral.msdk.b.a;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -97,6 +97,6 @@ public class SafeDkBridgesTest {
 
     @Test
     public void mintegralTagIsSetWhenItsClassLoads() {
-        assertEquals("a_2", a_2.a);
+        assertEquals("a", a.a);
     }
 }

@@ -4,7 +4,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-public class a_2 {
+public class a {
     /**
      * Stays null when the Mintegral SDK is disabled.
      */
@@ -25,7 +25,6 @@ public class a_2 {
     }
 
     static void safedk_a_clinit_00d430c5fdf01f42b2e1325c36179933() {
-        // getSimpleName() gives "a_2" here.
-        a = a_2.class.getSimpleName();
+        a = a.class.getSimpleName();
     }
 }
