@@ -25,13 +25,13 @@ public class SpongyCastleFilesBridge {
         Logger.d("SpongyCastleFiles|SafeDK: Partial-Files> Lcom/safedk/android/internal/partials/SpongyCastleFilesBridge;->fileInputStreamCtor(Ljava/lang/String;)Ljava/io/FileInputStream;");
         // The stream is opened before the access check, so an absent file fails here whatever the
         // setting.
-        FileInputStream f = new FileInputStream(name);
+        FileInputStream stream = new FileInputStream(name);
         if (!FilesBridge.isFilesEnabled("org.spongycastle")) {
-            try { f.close(); } catch (IOException ignored) { }
+            try { stream.close(); } catch (IOException ignored) { }
             throw new FileNotFoundException();
         }
         else
-            CreativeInfoManager.a("org.spongycastle", f, name);
-        return f;
+            CreativeInfoManager.a("org.spongycastle", stream, name);
+        return stream;
     }
 }

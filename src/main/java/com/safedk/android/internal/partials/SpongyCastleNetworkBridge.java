@@ -81,12 +81,12 @@ public class SpongyCastleNetworkBridge {
         else {
             long timeStamp = System.currentTimeMillis();
             // If getResponseCode throws, nothing is reported.
-            int r = targetInstance.getResponseCode();
+            int responseCode = targetInstance.getResponseCode();
             String url = targetInstance.getURL().toString();
             NetworkBridge.monitorRequest("org.spongycastle", timeStamp, url);
             CreativeInfoManager.a("org.spongycastle", url);
 
-            return r;
+            return responseCode;
         }
     }
 
