@@ -26,16 +26,16 @@ public class CipherIOException extends IOException
      * to select it. startMeasureIfEnabled must keep returning boolean, or the call below would
      * resolve back to this constructor.
      */
-    private CipherIOException(String param1, Throwable param2, StartTimeStats startTimeStats) {
-        this(param1, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/CipherIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    private CipherIOException(String message, Throwable cause, StartTimeStats startTimeStats) {
+        this(message, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/CipherIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private CipherIOException(String param1, Throwable param2, boolean enabled) {
+    private CipherIOException(String message, Throwable cause, boolean enabled) {
         // With the SDK disabled the cause stays null.
-        super(enabled ? param1 : "SafeDK: SDK org.spongycastle has been disabled");
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
-            this.cause = param2;
+            this.cause = cause;
         }
     }
 

@@ -15,15 +15,15 @@ public class InvalidCipherTextIOException extends CipherIOException
      * The StartTimeStats parameter only selects this overload; startMeasureIfEnabled must keep
      * returning boolean so the call picks the next constructor.
      */
-    private InvalidCipherTextIOException(String param1, Throwable param2, StartTimeStats startTimeStats) {
-        this(param1, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/InvalidCipherTextIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    private InvalidCipherTextIOException(String message, Throwable cause, StartTimeStats startTimeStats) {
+        this(message, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/InvalidCipherTextIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private InvalidCipherTextIOException(String param1, Throwable param2, boolean enabled) {
+    private InvalidCipherTextIOException(String message, Throwable cause, boolean enabled) {
         // This resolves to the public CipherIOException constructor, so each construction logs and
         // measures both this constructor and the superclass one.
-        super(enabled ? param1 : "SafeDK: SDK org.spongycastle has been disabled", enabled ? param2 : null);
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled", enabled ? cause : null);
     }
 
     public InvalidCipherTextIOException(String message, Throwable cause)

@@ -19,16 +19,16 @@ public class TlsException
      * The StartTimeStats parameter only selects this overload. startMeasureIfEnabled must keep
      * returning boolean, or the call below would resolve back to this constructor.
      */
-    private TlsException(String param1, Throwable param2, StartTimeStats startTimeStats) {
-        this(param1, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    private TlsException(String message, Throwable cause, StartTimeStats startTimeStats) {
+        this(message, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private TlsException(String param1, Throwable param2, boolean enabled) {
+    private TlsException(String message, Throwable cause, boolean enabled) {
         // With the SDK disabled the cause is left null.
-        super(enabled ? param1 : "SafeDK: SDK org.spongycastle has been disabled");
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
-            this.cause = param2;
+            this.cause = cause;
         }
     }
 

@@ -24,15 +24,15 @@ public class TlsFatalAlert
      * Reached only from the public constructor that takes a cause; the StartTimeStats type exists
      * just to choose it.
      */
-    private TlsFatalAlert(short alertDescription, Throwable param2, StartTimeStats startTimeStats) {
-        this(alertDescription, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(SLjava/lang/Throwable;)V"));
+    private TlsFatalAlert(short alertDescription, Throwable cause, StartTimeStats startTimeStats) {
+        this(alertDescription, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(SLjava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private TlsFatalAlert(short alertDescription, Throwable param2, boolean enabled) {
+    private TlsFatalAlert(short alertDescription, Throwable cause, boolean enabled) {
         // The message is AlertDescription.getText of the code. super resolves to the public
         // TlsException constructor, so that constructor is also logged and measured.
-        super(enabled ? AlertDescription.getText(alertDescription) : "SafeDK: SDK org.spongycastle has been disabled", enabled ? param2 : null);
+        super(enabled ? AlertDescription.getText(alertDescription) : "SafeDK: SDK org.spongycastle has been disabled", enabled ? cause : null);
         if (enabled) {
             this.alertDescription = alertDescription;
         }
