@@ -58,9 +58,9 @@ public class CipherIOException extends IOException
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (Throwable) DexBridge.generateEmptyObject("Ljava/lang/Throwable;");
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/io/CipherIOException;->getCause()Ljava/lang/Throwable;");
-        Throwable safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03 = safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03();
+        Throwable result = safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/io/CipherIOException;->getCause()Ljava/lang/Throwable;");
-        return safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {

@@ -51,9 +51,9 @@ public class TlsException
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (Throwable) DexBridge.generateEmptyObject("Ljava/lang/Throwable;");
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/tls/TlsException;->getCause()Ljava/lang/Throwable;");
-        Throwable safedk_TlsException_getCause_edd738ae40f0d606fcd0e589ae614fc4 = safedk_TlsException_getCause_edd738ae40f0d606fcd0e589ae614fc4();
+        Throwable result = safedk_TlsException_getCause_edd738ae40f0d606fcd0e589ae614fc4();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/tls/TlsException;->getCause()Ljava/lang/Throwable;");
-        return safedk_TlsException_getCause_edd738ae40f0d606fcd0e589ae614fc4;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {

@@ -63,9 +63,9 @@ public class TlsFatalAlert
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (short) 0;
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/tls/TlsFatalAlert;->getAlertDescription()S");
-        short safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36 = safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36();
+        short result = safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/tls/TlsFatalAlert;->getAlertDescription()S");
-        return safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {

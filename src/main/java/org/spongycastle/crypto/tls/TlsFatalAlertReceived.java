@@ -50,9 +50,9 @@ public class TlsFatalAlertReceived
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (short) 0;
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/tls/TlsFatalAlertReceived;->getAlertDescription()S");
-        short safedk_TlsFatalAlertReceived_getAlertDescription_acdd0332c4a2369fb7f5a3ce084f34f0 = safedk_TlsFatalAlertReceived_getAlertDescription_acdd0332c4a2369fb7f5a3ce084f34f0();
+        short result = safedk_TlsFatalAlertReceived_getAlertDescription_acdd0332c4a2369fb7f5a3ce084f34f0();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/tls/TlsFatalAlertReceived;->getAlertDescription()S");
-        return safedk_TlsFatalAlertReceived_getAlertDescription_acdd0332c4a2369fb7f5a3ce084f34f0;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {
