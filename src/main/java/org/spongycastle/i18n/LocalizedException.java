@@ -72,8 +72,8 @@ public class LocalizedException
         StartTimeStats.getInstance().stopMeasure("Lorg/spongycastle/i18n/LocalizedException;-><init>(Lorg/spongycastle/i18n/ErrorBundle;)V");
     }
     
-    public LocalizedException(final ErrorBundle errorBundle, final Throwable t) {
-        this(errorBundle, t, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/i18n/LocalizedException;-><init>(Lorg/spongycastle/i18n/ErrorBundle;Ljava/lang/Throwable;)V"));
+    public LocalizedException(final ErrorBundle errorBundle, final Throwable cause) {
+        this(errorBundle, cause, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/i18n/LocalizedException;-><init>(Lorg/spongycastle/i18n/ErrorBundle;Ljava/lang/Throwable;)V"));
         StartTimeStats.getInstance().stopMeasure("Lorg/spongycastle/i18n/LocalizedException;-><init>(Lorg/spongycastle/i18n/ErrorBundle;Ljava/lang/Throwable;)V");
     }
     

@@ -18,15 +18,15 @@ public class BadBlockException extends BadPaddingException
      * The StartTimeStats argument is unused. It only makes the logging call run before this(...)
      * delegation.
      */
-    private BadBlockException(final String s, final Throwable cause, final StartTimeStats startTimeStats) {
+    private BadBlockException(final String message, final Throwable cause, final StartTimeStats startTimeStats) {
         // The returned enabled flag selects the message and whether the cause is stored.
         this(logAndStartMeasure("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V",
-                "org.spongycastle|Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), s, cause);
+                "org.spongycastle|Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), message, cause);
     }
     
     // When the SDK is disabled only a fixed message is set and the cause stays empty.
-    private BadBlockException(final boolean enabled, final String s, final Throwable cause) {
-        super(enabled ? s : "SafeDK: SDK org.spongycastle has been disabled");
+    private BadBlockException(final boolean enabled, final String message, final Throwable cause) {
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
             this.cause = cause;
         }
@@ -46,8 +46,8 @@ public class BadBlockException extends BadPaddingException
         return cause;
     }
     
-    public BadBlockException(final String s, final Throwable t) {
-        this(s, t, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    public BadBlockException(final String message, final Throwable cause) {
+        this(message, cause, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
         // Called after delegation even when the SDK is disabled and no measure was started.
         StartTimeStats.getInstance().stopMeasure("Lorg/spongycastle/jcajce/provider/util/BadBlockException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V");
     }

@@ -18,15 +18,15 @@ public class ExtendedInvalidKeySpecException extends InvalidKeySpecException
      * The StartTimeStats argument is unused. It only lets the public constructor's logging run
      * before this(...) delegation.
      */
-    private ExtendedInvalidKeySpecException(final String s, final Throwable cause, final StartTimeStats startTimeStats) {
+    private ExtendedInvalidKeySpecException(final String message, final Throwable cause, final StartTimeStats startTimeStats) {
         // The flag returned here decides both the message and whether the cause is kept.
         this(logAndStartMeasure("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V",
-                "org.spongycastle|Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), s, cause);
+                "org.spongycastle|Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), message, cause);
     }
     
     // When the SDK is disabled only a fixed message is set and the cause stays empty.
-    private ExtendedInvalidKeySpecException(final boolean enabled, final String s, final Throwable cause) {
-        super(enabled ? s : "SafeDK: SDK org.spongycastle has been disabled");
+    private ExtendedInvalidKeySpecException(final boolean enabled, final String message, final Throwable cause) {
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
             this.cause = cause;
         }
@@ -49,8 +49,8 @@ public class ExtendedInvalidKeySpecException extends InvalidKeySpecException
         return cause;
     }
     
-    public ExtendedInvalidKeySpecException(final String s, final Throwable cause) {
-        this(s, cause, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    public ExtendedInvalidKeySpecException(final String message, final Throwable cause) {
+        this(message, cause, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
         // Runs after delegation finishes, and also when the SDK is disabled and no measure was
         // started.
         StartTimeStats.getInstance().stopMeasure("Lorg/spongycastle/jcajce/provider/asymmetric/util/ExtendedInvalidKeySpecException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V");

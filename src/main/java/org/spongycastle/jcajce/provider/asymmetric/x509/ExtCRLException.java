@@ -21,14 +21,14 @@ class ExtCRLException extends CRLException
      * Unused StartTimeStats argument; it only forces the logging call to run before this(...)
      * delegation.
      */
-    private ExtCRLException(final String s, final Throwable cause, final StartTimeStats startTimeStats) {
+    private ExtCRLException(final String message, final Throwable cause, final StartTimeStats startTimeStats) {
         this(logAndStartMeasure("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V",
-                "org.spongycastle|Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), s, cause);
+                "org.spongycastle|Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"), message, cause);
     }
     
     // When the SDK is disabled only a fixed message is set and the cause stays empty.
-    private ExtCRLException(final boolean enabled, final String s, final Throwable cause) {
-        super(enabled ? s : "SafeDK: SDK org.spongycastle has been disabled");
+    private ExtCRLException(final boolean enabled, final String message, final Throwable cause) {
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
             this.cause = cause;
         }
@@ -48,8 +48,8 @@ class ExtCRLException extends CRLException
         return cause;
     }
     
-    ExtCRLException(final String s, final Throwable t) {
-        this(s, t, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    ExtCRLException(final String message, final Throwable cause) {
+        this(message, cause, logAndGetInstance("SpongyCastle|SafeDK: Execution> Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
         // Stops timing after the chain, whether or not a measure was started.
         StartTimeStats.getInstance().stopMeasure("Lorg/spongycastle/jcajce/provider/asymmetric/x509/ExtCRLException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V");
     }
