@@ -17,7 +17,7 @@ public class TlsFatalAlert
      * constructor that takes a boolean.
      */
     private TlsFatalAlert(short alertDescription, StartTimeStats startTimeStats) {
-        this(alertDescription, (Throwable) null, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(S)V"));
+        this(alertDescription, null, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(S)V"));
     }
 
     /**
