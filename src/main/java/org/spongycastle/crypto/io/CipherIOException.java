@@ -26,16 +26,16 @@ public class CipherIOException extends IOException
      * to select it. startMeasureIfEnabled must keep returning boolean, or the call below would
      * resolve back to this constructor.
      */
-    private CipherIOException(String param1, Throwable param2, StartTimeStats startTimeStats) {
-        this(param1, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/CipherIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
+    private CipherIOException(String message, Throwable cause, StartTimeStats startTimeStats) {
+        this(message, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/io/CipherIOException;-><init>(Ljava/lang/String;Ljava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private CipherIOException(String param1, Throwable param2, boolean enabled) {
+    private CipherIOException(String message, Throwable cause, boolean enabled) {
         // With the SDK disabled the cause stays null.
-        super(enabled ? param1 : "SafeDK: SDK org.spongycastle has been disabled");
+        super(enabled ? message : "SafeDK: SDK org.spongycastle has been disabled");
         if (enabled) {
-            this.cause = param2;
+            this.cause = cause;
         }
     }
 
@@ -58,9 +58,9 @@ public class CipherIOException extends IOException
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (Throwable) DexBridge.generateEmptyObject("Ljava/lang/Throwable;");
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/io/CipherIOException;->getCause()Ljava/lang/Throwable;");
-        Throwable safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03 = safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03();
+        Throwable result = safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/io/CipherIOException;->getCause()Ljava/lang/Throwable;");
-        return safedk_CipherIOException_getCause_353c366c1d5dd61f348c3c802dbb8b03;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {

@@ -17,22 +17,22 @@ public class TlsFatalAlert
      * constructor that takes a boolean.
      */
     private TlsFatalAlert(short alertDescription, StartTimeStats startTimeStats) {
-        this(alertDescription, (Throwable) null, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(S)V"));
+        this(alertDescription, null, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(S)V"));
     }
 
     /**
      * Reached only from the public constructor that takes a cause; the StartTimeStats type exists
      * just to choose it.
      */
-    private TlsFatalAlert(short alertDescription, Throwable param2, StartTimeStats startTimeStats) {
-        this(alertDescription, param2, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(SLjava/lang/Throwable;)V"));
+    private TlsFatalAlert(short alertDescription, Throwable cause, StartTimeStats startTimeStats) {
+        this(alertDescription, cause, startMeasureIfEnabled("Lorg/spongycastle/crypto/tls/TlsFatalAlert;-><init>(SLjava/lang/Throwable;)V"));
     }
 
     // with the SDK switched off only the disabled notice is kept
-    private TlsFatalAlert(short alertDescription, Throwable param2, boolean enabled) {
+    private TlsFatalAlert(short alertDescription, Throwable cause, boolean enabled) {
         // The message is AlertDescription.getText of the code. super resolves to the public
         // TlsException constructor, so that constructor is also logged and measured.
-        super(enabled ? AlertDescription.getText(alertDescription) : "SafeDK: SDK org.spongycastle has been disabled", enabled ? param2 : null);
+        super(enabled ? AlertDescription.getText(alertDescription) : "SafeDK: SDK org.spongycastle has been disabled", enabled ? cause : null);
         if (enabled) {
             this.alertDescription = alertDescription;
         }
@@ -63,9 +63,9 @@ public class TlsFatalAlert
         if(!DexBridge.isSDKEnabled("org.spongycastle")) return (short) 0;
         StartTimeStats startTimeStats = StartTimeStats.getInstance();
         startTimeStats.startMeasure("org.spongycastle", "Lorg/spongycastle/crypto/tls/TlsFatalAlert;->getAlertDescription()S");
-        short safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36 = safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36();
+        short result = safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36();
         startTimeStats.stopMeasure("Lorg/spongycastle/crypto/tls/TlsFatalAlert;->getAlertDescription()S");
-        return safedk_TlsFatalAlert_getAlertDescription_05512f975831d7797e1d7e5ce8f0de36;
+        return result;
     }
 
     private static StartTimeStats logExecution(String signature) {
