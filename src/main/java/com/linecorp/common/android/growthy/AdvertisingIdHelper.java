@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 class AdvertisingIdHelper {
     private final static String TAG = AdvertisingIdHelper.class.getSimpleName();
-    private static Object object = new Object();
+    private static Object lock = new Object();
 
     private static final String GOOGLE_GMS_PACKAGE = "com.google.android.gms";
     private static final String GOOGLE_GMS_INTENT = "com.google.android.gms.ads.identifier.service.START";
@@ -63,7 +63,7 @@ class AdvertisingIdHelper {
     }
 
     public static String getASIdentifier(final Context context) {
-        synchronized(object)
+        synchronized(lock)
         {
             // Connection callbacks are delivered on the main thread. Waiting for one there would
             // block that delivery, so the 500 ms wait could never succeed.
@@ -108,7 +108,7 @@ class AdvertisingIdHelper {
     }
 
     public static boolean getASIdentifierEnabled(final Context context) {
-        synchronized(object)
+        synchronized(lock)
         {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 GLog.e(TAG, "Can't be triggered in main thread");
