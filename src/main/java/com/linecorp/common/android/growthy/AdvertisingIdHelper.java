@@ -81,7 +81,7 @@ class AdvertisingIdHelper {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                String app_uid = "";
+                String advertisingId = "";
 
                 try {
                     // The interface token has to come first. The remote side checks it before it
@@ -91,13 +91,13 @@ class AdvertisingIdHelper {
                     // A failure on the remote side is rethrown here and caught below, so the
                     // caller gets an empty string.
                     reply.readException();
-                    app_uid = reply.readString();
+                    advertisingId = reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
 
-                return app_uid;
+                return advertisingId;
             } catch (Exception e) {
                 GLog.e(TAG, "" + e);
                 e.printStackTrace();
