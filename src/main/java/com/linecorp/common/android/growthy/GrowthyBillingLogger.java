@@ -71,10 +71,10 @@ class GrowthyBillingLogger {
 
 				// The product details come from the bound billing service, while the order id and
 				// time come from the purchase data. Both must be present to build the log.
-				Object purchase = GrowthyIABEventManager.getServiceInterface(context, iBinder);
+				Object billingService = GrowthyIABEventManager.getServiceInterface(context, iBinder);
 
 				String orderId = "";
-				String info = GrowthyIABEventManager.getPurchaseDetails(context, productId, purchase, false);
+				String info = GrowthyIABEventManager.getPurchaseDetails(context, productId, billingService, false);
 
 				JSONObject json;
 
