@@ -114,7 +114,7 @@ class GrowthyContext {
 		}
 		
 		boolean isFirst = false;
-		SharedPreferences pref = getApplicationContext().getSharedPreferences("GROWTHY_COMMON_SHARED_PREFERENCE", 0);
+		SharedPreferences pref = getApplicationContext().getSharedPreferences("GROWTHY_COMMON_SHARED_PREFERENCE", Context.MODE_PRIVATE);
 		long time = pref.getLong("GROWTHY_Key_First_Execute_Time", 0);
 		if (time > 0) {
 			GLog.d(TAG, "first exection time : " + new Date(time));
