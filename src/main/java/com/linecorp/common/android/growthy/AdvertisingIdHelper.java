@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 class AdvertisingIdHelper {
     private final static String TAG = AdvertisingIdHelper.class.getSimpleName();
-    private static Object object = new Object();
+    private static Object lock = new Object();
 
     private static final String GOOGLE_GMS_PACKAGE = "com.google.android.gms";
     private static final String GOOGLE_GMS_INTENT = "com.google.android.gms.ads.identifier.service.START";
@@ -63,7 +63,7 @@ class AdvertisingIdHelper {
     }
 
     public static String getASIdentifier(final Context context) {
-        synchronized(object)
+        synchronized(lock)
         {
             // Connection callbacks are delivered on the main thread. Waiting for one there would
             // block that delivery, so the 500 ms wait could never succeed.
@@ -81,7 +81,7 @@ class AdvertisingIdHelper {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
-                String app_uid = "";
+                String advertisingId = "";
 
                 try {
                     // The interface token has to come first. The remote side checks it before it
@@ -91,13 +91,13 @@ class AdvertisingIdHelper {
                     // A failure on the remote side is rethrown here and caught below, so the
                     // caller gets an empty string.
                     reply.readException();
-                    app_uid = reply.readString();
+                    advertisingId = reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
 
-                return app_uid;
+                return advertisingId;
             } catch (Exception e) {
                 GLog.e(TAG, "" + e);
                 e.printStackTrace();
@@ -108,7 +108,7 @@ class AdvertisingIdHelper {
     }
 
     public static boolean getASIdentifierEnabled(final Context context) {
-        synchronized(object)
+        synchronized(lock)
         {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 GLog.e(TAG, "Can't be triggered in main thread");
