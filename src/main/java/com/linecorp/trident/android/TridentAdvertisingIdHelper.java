@@ -29,7 +29,7 @@ public class TridentAdvertisingIdHelper
     /**
      * Lock shared by both getters, so binding and transactions never overlap.
      */
-    private static Object object = new Object();
+    private static Object lock = new Object();
     private static IBinder binder = null;
 
 
@@ -71,7 +71,7 @@ public class TridentAdvertisingIdHelper
 
     public static String getASIdentifier(Context context)
     {
-        synchronized(object)
+        synchronized(lock)
         {
             // The wait in getBinder could never succeed on the main thread, so this returns "" at
             // once.
@@ -119,7 +119,7 @@ public class TridentAdvertisingIdHelper
 
     public static boolean getASIdentifierEnabled(Context context)
     {
-        synchronized(object)
+        synchronized(lock)
         {
             if (Looper.myLooper() == Looper.getMainLooper())
             {
