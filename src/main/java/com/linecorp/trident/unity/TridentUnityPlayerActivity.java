@@ -28,8 +28,8 @@ public class TridentUnityPlayerActivity extends UnityPlayerActivity {
         try {
             // Looked up by name so this activity also runs without the Growthy class. A missing
             // class or method is only logged.
-            Class<?> GrowthyTroughClass = Class.forName("com.linecorp.trident.interop.growthy.TridentGrowthyLaunchReferrer");
-            Method saveLaunchUri = GrowthyTroughClass.getDeclaredMethod("saveLaunchUri", Context.class, Uri.class);
+            Class<?> launchReferrerClass = Class.forName("com.linecorp.trident.interop.growthy.TridentGrowthyLaunchReferrer");
+            Method saveLaunchUri = launchReferrerClass.getDeclaredMethod("saveLaunchUri", Context.class, Uri.class);
             if(!saveLaunchUri.isAccessible())
                 saveLaunchUri.setAccessible(true);
             // Static method, so the receiver is null. The Uri may be null when the launch intent
@@ -67,8 +67,8 @@ public class TridentUnityPlayerActivity extends UnityPlayerActivity {
         super.onNewIntent(intent);
 
         try {
-            Class<?> GrowthyTroughClass = Class.forName("com.linecorp.trident.interop.growthy.TridentGrowthyLaunchReferrer");
-            Method saveLaunchUri = GrowthyTroughClass.getDeclaredMethod("saveLaunchUri", Context.class, Uri.class);
+            Class<?> launchReferrerClass = Class.forName("com.linecorp.trident.interop.growthy.TridentGrowthyLaunchReferrer");
+            Method saveLaunchUri = launchReferrerClass.getDeclaredMethod("saveLaunchUri", Context.class, Uri.class);
             if(!saveLaunchUri.isAccessible())
                 saveLaunchUri.setAccessible(true);
             // Uses the new intent. getIntent() would still return the launch intent.
