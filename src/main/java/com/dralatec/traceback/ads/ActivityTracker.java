@@ -91,10 +91,8 @@ public abstract class ActivityTracker implements AppStateObserver {
         public final Activity getCurrentActivity() {
             int i = setAdActivityDestroy + 77;
             getBuildVersion = i % 128;
-            int i2 = i % 2;
             int i3 = setAdActivityDestroy + 1;
             getBuildVersion = i3 % 128;
-            int i4 = i3 % 2;
             return null;
         }
 
@@ -161,7 +159,6 @@ public abstract class ActivityTracker implements AppStateObserver {
                 if (lengthFromTable) {
                     int i8 = getBuildVersion + 75;
                     setAdActivityDestroy = i8 % 128;
-                    int i9 = i8 % 2;
                     extra = 1;
                 }
                 int cursor = base + extra;
@@ -170,12 +167,10 @@ public abstract class ActivityTracker implements AppStateObserver {
                 for (; count < length; count++) {
                     int i9 = setAdActivityDestroy + 11;
                     getBuildVersion = i9 % 128;
-                    int i10 = i9 % 2;
                     int next;
                     if (OrientationHelper != null) {
                         int i12 = setAdActivityDestroy + 5;
                         getBuildVersion = i12 % 128;
-                        int i13 = i12 % 2;
                         byte[] bytes = OrientationHelper;
                         next = cursor - 1;
                         current += (byte) (bytes[cursor] + shift) ^ xorKey;
@@ -185,7 +180,6 @@ public abstract class ActivityTracker implements AppStateObserver {
                         current += (short) (shorts[cursor] + shift) ^ xorKey;
                         int i12 = setAdActivityDestroy + 13;
                         getBuildVersion = i12 % 128;
-                        int i13 = i12 % 2;
                     }
                     cursor = next;
                     sb.append(current);
@@ -277,12 +271,10 @@ public abstract class ActivityTracker implements AppStateObserver {
         public final Activity getCurrentActivity() {
             int i = setOverrideClickUrl + 41;
             cycleCounter = i % 128;
-            int i1 = i % 2;
             if (this.activityRef != null) {
                 Activity activity = this.activityRef.get();
                 int i2 = cycleCounter + 41;
                 setOverrideClickUrl = i2 % 128;
-                int i3 = i2 % 2;
                 return activity;
             }
             return null;
@@ -303,7 +295,6 @@ public abstract class ActivityTracker implements AppStateObserver {
             }
             int i1 = cycleCounter + 67;
             setOverrideClickUrl = i1 % 128;
-            int i2 = i1 % 2;
             return true;
         }
 
@@ -355,7 +346,6 @@ public abstract class ActivityTracker implements AppStateObserver {
             if (this.monitor == null) {
                 int i1 = setOverrideClickUrl + 9;
                 cycleCounter = i1 % 128;
-                int i2 = i1 % 2;
                 Context applicationContext = activity.getApplicationContext();
                 if (Build.VERSION.SDK_INT >= 23) {
                     this.monitor = new MarshmallowMonitor(applicationContext, this);
@@ -456,7 +446,6 @@ public abstract class ActivityTracker implements AppStateObserver {
                     it.next().onActivitySaveInstanceState(activity, bundle);
                     int i1 = cycleCounter + 81;
                     setOverrideClickUrl = i1 % 128;
-                    int i2 = i1 % 2;
                 }
             } catch (Exception e) {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(369, '\0', 36).intern(), e);
@@ -472,11 +461,9 @@ public abstract class ActivityTracker implements AppStateObserver {
                     it.next().onActivityDestroyed(activity);
                     int i = setOverrideClickUrl + 49;
                     cycleCounter = i % 128;
-                    int i1 = i % 2;
                 }
                 int i = setOverrideClickUrl + 101;
                 cycleCounter = i % 128;
-                int i1 = i % 2;
             } catch (Exception e) {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(425, '\ue041', 28).intern(), e);
             }
@@ -485,7 +472,6 @@ public abstract class ActivityTracker implements AppStateObserver {
         private void notifySentToBackground(Activity activity) {
             int i = cycleCounter + 107;
             setOverrideClickUrl = i % 128;
-            int i1 = i % 2;
             Iterator<LifecycleListener2> it = copyListeners().iterator();
             while (it.hasNext()) {
                 int i3 = setOverrideClickUrl + 25;
@@ -522,7 +508,6 @@ public abstract class ActivityTracker implements AppStateObserver {
         private static String decodeText(int offset, char key, int length) {
             int i2 = cycleCounter + 59;
             setOverrideClickUrl = i2 % 128;
-            int i3 = i2 % 2;
             char[] chars = new char[length];
             int i4 = cycleCounter + 47;
             setOverrideClickUrl = i4 % 128;
@@ -532,7 +517,6 @@ public abstract class ActivityTracker implements AppStateObserver {
             String decoded = new String(chars);
             int i5 = setOverrideClickUrl + 21;
             cycleCounter = i5 % 128;
-            int i6 = i5 % 2;
             return decoded;
         }
 
@@ -666,7 +650,6 @@ public abstract class ActivityTracker implements AppStateObserver {
     public static synchronized ActivityTracker getInstance() {
         int i = implicitCampaignEvent + 105;
         postNotification = i % 128;
-        int i1 = i % 2;
         ActivityTracker current = ActivityTracker.instance;
         int i2 = 1;
         if (current == null) {
@@ -706,7 +689,6 @@ public abstract class ActivityTracker implements AppStateObserver {
     public final void notifyStarted() {
         int i = implicitCampaignEvent + 71;
         postNotification = i % 128;
-        int i1 = i % 2;
         if (appStateObserver != null) {
             appStateObserver.notifyStarted();
             int i2 = postNotification + 123;
@@ -729,17 +711,14 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
         int i1 = implicitCampaignEvent + 31;
         postNotification = i1 % 128;
-        int i2 = i1 % 2;
     }
 
     public final void setAppStateObserver(AppStateObserver appStateObserver) {
         int i = implicitCampaignEvent + 123;
         postNotification = i % 128;
-        int i1 = i % 2;
         this.appStateObserver = appStateObserver;
         int i2 = postNotification + 63;
         implicitCampaignEvent = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     /**
@@ -750,7 +729,6 @@ public abstract class ActivityTracker implements AppStateObserver {
     public final synchronized void addListener(LifecycleListener2 listener) {
         int i = postNotification + 81;
         implicitCampaignEvent = i % 128;
-        int i1 = i % 2;
         listeners.add(listener);
         int i2 = postNotification + 83;
         implicitCampaignEvent = i2 % 128;
@@ -792,7 +770,6 @@ public abstract class ActivityTracker implements AppStateObserver {
         ArrayList<LifecycleListener2> arrayList = new ArrayList<>(this.listeners);
         int i = implicitCampaignEvent + 85;
         postNotification = i % 128;
-        int i2 = i % 2;
         return arrayList;
     }
 
@@ -815,7 +792,6 @@ public abstract class ActivityTracker implements AppStateObserver {
             }
             int i4 = postNotification + 67;
             implicitCampaignEvent = i4 % 128;
-            int i5 = i4 % 2;
             chars[index] = (char) (ImagePickerCache[offset + index] ^ index * templateClickID ^ key);
             index++;
         }

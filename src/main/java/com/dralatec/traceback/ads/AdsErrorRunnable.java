@@ -124,7 +124,6 @@ final class AdsErrorRunnable extends SafeRunnable
 		{
 			int step = lastSequence + 119;
 			sequence = step % 128;
-			int parity = step % 2;
 			byte[] bytes = byteTable;
 			if(bytes != null)
 			{
@@ -143,7 +142,6 @@ final class AdsErrorRunnable extends SafeRunnable
 			{
 				int step = sequence + 77;
 				lastSequence = step % 128;
-				int parity = step % 2;
 				extra = 1;
 			}else
 			{
@@ -157,7 +155,6 @@ final class AdsErrorRunnable extends SafeRunnable
 			{
 				int step = sequence + 57;
 				lastSequence = step % 128;
-				int parity = step % 2;
 				byte[] bytes = byteTable;
 				int nextIndex;
 				int delta;
@@ -189,7 +186,6 @@ final class AdsErrorRunnable extends SafeRunnable
 				count++;
 				int nextStep = lastSequence + 3;
 				sequence = nextStep % 128;
-				int nextParity = nextStep % 2;
 			}
 		}
 

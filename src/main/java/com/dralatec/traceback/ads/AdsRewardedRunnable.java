@@ -56,11 +56,9 @@ final class AdsRewardedRunnable extends SafeRunnable
 				{
 					int step = sequence + 113;
 					lastSequence = step % 128;
-					int parity = step % 2;
 					rewardState = decode(new int[]{}, 8).intern();
 					int nextStep = lastSequence + 107;
 					sequence = nextStep % 128;
-					int nextParity = nextStep % 2;
 				}else
 				{
 					rewardState = decode(new int[]{}, 9).intern();
@@ -117,7 +115,6 @@ final class AdsRewardedRunnable extends SafeRunnable
 					{
 						int step = innerLastSequence + 27;
 						innerSequence = step % 128;
-						int parity = step % 2;
 						if(!AdsManager.access$6200(task.manager)
 							.containsKey(task.response.getId()))
 						{
@@ -178,7 +175,6 @@ final class AdsRewardedRunnable extends SafeRunnable
 
 						int nextStep = innerLastSequence + 109;
 						innerSequence = nextStep % 128;
-						int parity = nextStep % 2;
 
 						for(int i = 4; i < dataArr2.length; i++)
 						{
@@ -198,7 +194,6 @@ final class AdsRewardedRunnable extends SafeRunnable
 		}
 		int step = sequence + 123;
 		lastSequence = step % 128;
-		int parity = step % 2;
 	}
 	//endregion
 
@@ -208,13 +203,11 @@ final class AdsRewardedRunnable extends SafeRunnable
 	{
 		int step = lastSequence + 91;
 		sequence = step % 128;
-		int parity = step % 2;
 		char[] block = new char[4];
 		char[] result = new char[data.length << 1];
 		int[] blockKey = (int[]) decodeKey.clone();
 		int nextStep = sequence + 85;
 		lastSequence = nextStep % 128;
-		int nextParity = nextStep % 2;
 		for(int i = 0; i < data.length; i += 2)
 		{
 			block[0] = (char)(data[i] >> 16);

@@ -62,11 +62,9 @@ public final class AttributionTracker implements ReferrerLoader {
     static boolean markReported(AttributionTracker tracker) {
         int i1 = counterNext + 21;
         counter = i1 % 128;
-        int i2 = i1 % 2;
         tracker.reported = true;
         int i3 = counterNext + 77;
         counter = i3 % 128;
-        int i4 = i3 % 2;
         return true;
     }
 
@@ -90,7 +88,6 @@ public final class AttributionTracker implements ReferrerLoader {
     static int getRetryCount(AttributionTracker tracker) {
         int i1 = counterNext + 103;
         counter = i1 % 128;
-        int i2 = i1 % 2;
         int count = tracker.retryCount;
         int i4 = counterNext + 21;
         counter = i4 % 128;
@@ -115,7 +112,6 @@ public final class AttributionTracker implements ReferrerLoader {
     static String fetchAppsFlyerUid(Context context) {
         int i1 = counter + 29;
         counterNext = i1 % 128;
-        int i2 = i1 % 2;
         String uid = getAppsFlyerUid(context);
         int i3 = counter + 49;
         counterNext = i3 % 128;
@@ -136,7 +132,6 @@ public final class AttributionTracker implements ReferrerLoader {
         }
         int i3 = counter + 83;
         counterNext = i3 % 128;
-        int i4 = i3 % 2;
         return result;
     }
 
@@ -161,7 +156,6 @@ public final class AttributionTracker implements ReferrerLoader {
         }
         int i3 = counter + 1;
         counterNext = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     static String getAppsFlyerUid(Context context) {
@@ -212,7 +206,6 @@ public final class AttributionTracker implements ReferrerLoader {
                     key = decodeString(134, '\u144b', 12).intern();
                     int i4 = counter + 35;
                     counterNext = i4 % 128;
-                    int i5 = i4 % 2;
                 } else if (key.equals(decodeString(146, '\0', 6).intern())) {
                     key = decodeString(152, '\u0f70', 6).intern();
                     referrerTimestamp = true;
@@ -223,7 +216,6 @@ public final class AttributionTracker implements ReferrerLoader {
             if (separatorIndex > 0) {
                 int i4 = counter + 13;
                 counterNext = i4 % 128;
-                int i5 = i4 % 2;
                 if (param.length() > ++separatorIndex) {
                     value = param.substring(separatorIndex);
                 } else {
@@ -235,7 +227,6 @@ public final class AttributionTracker implements ReferrerLoader {
             map.put(key, value);
             int i4 = counterNext + 99;
             counter = i4 % 128;
-            int i5 = i4 % 2;
         }
         // 取安装时间
         try {
@@ -249,7 +240,6 @@ public final class AttributionTracker implements ReferrerLoader {
         if (!map.containsKey(decodeString(189, '\uebc6', 9).intern())) {
             int i4 = counterNext + 19;
             counter = i4 % 128;
-            int i5 = i4 % 2;
             map.put(decodeString(189, '\uebc6', 9).intern(), decodeString(198, '\0', 11).intern());
         }
 
@@ -257,7 +247,6 @@ public final class AttributionTracker implements ReferrerLoader {
             map.remove(decodeString(134, '\u144b', 12).intern());
             int i4 = counter + 115;
             counterNext = i4 % 128;
-            int i5 = i4 % 2;
         }
         return map;
     }
@@ -287,7 +276,6 @@ public final class AttributionTracker implements ReferrerLoader {
                 }
                 int i5 = counterNext + 27;
                 counter = i5 % 128;
-                int i6 = i5 % 2;
                 resultMap.put(key, jsonObject.getString(key));
             }
         } catch (JSONException e) {
@@ -295,7 +283,6 @@ public final class AttributionTracker implements ReferrerLoader {
         }
         int i3 = counterNext + 91;
         counter = i3 % 128;
-        int i4 = i3 % 2;
         return resultMap;
     }
 
@@ -305,13 +292,11 @@ public final class AttributionTracker implements ReferrerLoader {
         new Handler(Looper.getMainLooper()).postDelayed(new RetryRunnable(this, context, referrerCallback), 5000L);
         int i1 = counterNext + 67;
         counter = i1 % 128;
-        int i2 = i1 % 2;
     }
 
     static void registerListener(AttributionTracker tracker, Context context, ReferrerCallback referrerCallback) {
         int i1 = counterNext + 105;
         counter = i1 % 128;
-        int i2 = i1 % 2;
         try {
             Field field = tracker.reflector.fields()
                     .findField(safedkAppsFlyerLibGetInstance().getClass(),
@@ -323,7 +308,6 @@ public final class AttributionTracker implements ReferrerLoader {
                         context, tracker.new ConversionForwarder(context, listener, referrerCallback));
                 int i3 = counterNext + 69;
                 counter = i3 % 128;
-                int i4 = i3 % 2;
             }
         } catch (Throwable th) {
             // 报错
@@ -362,7 +346,6 @@ public final class AttributionTracker implements ReferrerLoader {
         if (stored != null) {
             int i2 = counterNext + 49;
             counter = i2 % 128;
-            int i3 = i2 % 2;
             if (stored.length() > 0) {
                 return parseJsonToMap(stored);
             }
@@ -405,7 +388,6 @@ public final class AttributionTracker implements ReferrerLoader {
             }
             int i4 = counter + 111;
             counterNext = i4 % 128;
-            int i5 = i4 % 2;
             stringData.put(key, value.toString());
         }
         Dispatcher.execute(new ReportRunnable(tracker, referrerCallback, stringData, context));
@@ -429,7 +411,6 @@ public final class AttributionTracker implements ReferrerLoader {
             }
             int i6 = counter + 117;
             counterNext = i6 % 128;
-            int i7 = i6 % 2;
         }
         return new String(result);
     }
@@ -540,12 +521,10 @@ public final class AttributionTracker implements ReferrerLoader {
         public final void onConversionDataSuccess(Map<String, Object> conversionData) {
             int i = counterNext + 53;
             counter = i % 128;
-            int i2 = i % 2;
             try {
                 reportConversionData(this.owner, this.appContext, conversionData, this.callback);
                 int i3 = counterNext + 111;
                 counter = i3 % 128;
-                int i4 = i3 % 2;
             } catch (Throwable th) {
                 // 输出错误日志
                 ErrorLogger.logError(decodeString((byte) 72, 18, "").intern(), decodeString((byte) 81, 32, "").intern(), th);
@@ -553,7 +532,6 @@ public final class AttributionTracker implements ReferrerLoader {
             if (this.delegate != null) {
                 int i3 = counterNext + 17;
                 counter = i3 % 128;
-                int i4 = i3 % 2;
                 safedkOnConversionDataSuccess(this.delegate, conversionData);
             }
         }
@@ -573,14 +551,12 @@ public final class AttributionTracker implements ReferrerLoader {
             }
             int i2 = counter + 69;
             counterNext = i2 % 128;
-            int i3 = i2 % 2;
         }
 
         @Override // com.appsflyer.AppsFlyerConversionListener
         public final void onInstallConversionDataLoaded(Map<String, String> installConversionData) {
             int i = counterNext + 67;
             counter = i % 128;
-            int i2 = i % 2;
             try {
                 reportReferrer(this.owner, this.appContext, installConversionData, this.callback);
             } catch (Throwable th) {
@@ -598,7 +574,6 @@ public final class AttributionTracker implements ReferrerLoader {
         public final void onInstallConversionFailure(String errorMessage) {
             int i = counter + 105;
             counterNext = i % 128;
-            int i2 = i % 2;
             if (this.delegate != null) {
                 int i3 = counterNext + 101;
                 counter = i3 % 128;
@@ -615,11 +590,9 @@ public final class AttributionTracker implements ReferrerLoader {
         public final void onAppOpenAttribution(Map<String, String> attributionParams) {
             int i = counter + 115;
             counterNext = i % 128;
-            int i2 = i % 2;
             if (this.delegate != null) {
                 int i3 = counter + 5;
                 counterNext = i3 % 128;
-                int i4 = i3 % 2;
                 safedkOnAppOpenAttribution(this.delegate, attributionParams);
             }
         }
@@ -639,7 +612,6 @@ public final class AttributionTracker implements ReferrerLoader {
             }
             int i2 = counter + 17;
             counterNext = i2 % 128;
-            int i3 = i2 % 2;
         }
 
         /**
@@ -649,11 +621,9 @@ public final class AttributionTracker implements ReferrerLoader {
             char[] charArray = null;
             int i2 = counter + 55;
             counterNext = i2 % 128;
-            int i3 = i2 % 2;
             if (data != null) {
                 int i4 = counter + 43;
                 counterNext = i4 % 128;
-                int i5 = i4 % 2;
                 charArray = data.toCharArray();
             }
             char[] keyTable = table;
@@ -717,7 +687,6 @@ public final class AttributionTracker implements ReferrerLoader {
                     index += 2;
                     int i6 = counterNext + 49;
                     counter = i6 % 128;
-                    int i7 = i6 % 2;
                 }
             }
             return new String(result);

@@ -38,7 +38,6 @@ public final class InMobiAdapter implements NetworkAdapter {
                 .intern();
         int next = index + 117;
         rotor = next % 128;
-        int parity = next % 2;
         return name;
     }
 
@@ -46,11 +45,9 @@ public final class InMobiAdapter implements NetworkAdapter {
     public final Class getSdkClass() {
         int step = rotor + 121;
         index = step % 128;
-        int parity = step % 2;
         Class<InMobiSdk> sdkClass = InMobiSdk.class;
         int next = rotor + 87;
         index = next % 128;
-        int nextParity = next % 2;
         return sdkClass;
     }
 
@@ -93,7 +90,6 @@ public final class InMobiAdapter implements NetworkAdapter {
             SdkAdapter.SdkAdapterWrapper wrapper = new SdkAdapter.SdkAdapterWrapper(decode(false, 4, 6, 207, "").intern(), agent);
             int next = rotor + 5;
             index = next % 128;
-            int parity = next % 2;
             return wrapper;
         }
         return new SdkAdapter(decode(false, 4, 6, 207, "").intern(), agent);
@@ -145,7 +141,6 @@ public final class InMobiAdapter implements NetworkAdapter {
         }
         int next = rotor + 109;
         index = next % 128;
-        int parity = next % 2;
         return true;
     }
 
@@ -176,18 +171,15 @@ public final class InMobiAdapter implements NetworkAdapter {
         while ((i < length ? 1 : 0) != 0) {
             int step = rotor + 47;
             index = step % 128;
-            int parity = step % 2;
             shifted[i] = (char) (input[i] + shift);
             shifted[i] -= keyOffset;
             i++;
             int next = rotor + 69;
             index = next % 128;
-            int nextParity = next % 2;
         }
         if ((rotation > 0 ? 0 : 1) != 1) {
             int step = index + 123;
             rotor = step % 128;
-            int parity = step % 2;
             char[] copy = new char[length];
             System.arraycopy(shifted, 0, copy, 0, length);
             int split = length - rotation;
@@ -200,7 +192,6 @@ public final class InMobiAdapter implements NetworkAdapter {
         } else {
             int step = index + 95;
             rotor = step % 128;
-            int parity = step % 2;
             result = new char[length];
             for (; pos < length; pos++) {
                 result[pos] = shifted[length - pos - 1];

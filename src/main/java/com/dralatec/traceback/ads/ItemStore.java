@@ -61,7 +61,6 @@ public final class ItemStore {
         ReportSink.mainHandler().post(new ItemListTask(this, index, callback));
         int i = sIndex + 57;
         sCounter = i % 128;
-        i = i % 2;
     }
 
     public final void countItems(IntCallback callback) {
@@ -102,7 +101,6 @@ public final class ItemStore {
                         DebugLog.log(ItemStore.unscramble(0, '\u36e8', 14).intern() + namespace + ItemStore.unscramble(14, '\ue138', 1).intern(), unscramble("").intern(), unscramble("").intern());
                         int i = sSaveCounter + 41;
                         sSaveIndex = i % 128;
-                        i = i % 2;
                         return;
                     }
                     String value;
@@ -114,7 +112,6 @@ public final class ItemStore {
                     }
                     int i2 = sSaveCounter + 5;
                     sSaveIndex = i2 % 128;
-                    i2 = i2 % 2;
                     DebugLog.log(ItemStore.unscramble(0, '\u36e8', 14).intern() + namespace + ItemStore.unscramble(14, '\ue138', 1).intern(), unscramble("").intern(), unscramble("").intern(), value, true);
                     storage.save(key, value);
                 }
@@ -146,7 +143,6 @@ public final class ItemStore {
                 for (int index = 4; index < output.length; index++) {
                     int i = sSaveCounter + 29;
                     sSaveIndex = i % 128;
-                    i = i % 2;
                     output[index] = (char) (output[index] ^ output[index % 4] ^ (index - 4) * sSaveKey);
                 }
                 return new String(output, 4, output.length - 4);
@@ -200,7 +196,6 @@ public final class ItemStore {
         for (int i = 0; i < len; i++) {
             int i2 = sIndex + 3;
             sCounter = i2 % 128;
-            i2 = i2 % 2;
             dst[i] = (char) (sKeyChars[off + i] ^ i * sKeyMask ^ mask);
         }
         String str = new String(dst);

@@ -81,7 +81,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             ((NetworkStateReceiver) null).superHashCode();
         }
         flowCounter = (flowOffset + 97) % 128;
-        int i = flowCounter % 2;
     }
 
     public final synchronized void removeListener(ReadyListener readyListener) {
@@ -102,7 +101,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         Set<ReadyListener> hashSet;
         hashSet = new HashSet<>(this.listeners);
         flowCounter = (flowOffset + 35) % 128;
-        int i = flowCounter % 2;
         return hashSet;
     }
 
@@ -116,13 +114,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             int i2 = 23 / 0;
         }
         flowOffset = (flowCounter + 47) % 128;
-        int i = flowOffset % 2;
         return z;
     }
 
     private synchronized void setConnected(boolean z) {
         flowOffset = (flowCounter + 9) % 128;
-        int i2 = flowOffset % 2;
         this.connected = z;
         flowCounter = (flowOffset + 119) % 128;
         if ((flowCounter % 2 == 0 ? ')' : 'c') != 'c') {
@@ -140,7 +136,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 readyListener.onReady();
             }
             flowCounter = (flowOffset + 113) % 128;
-            int i = flowCounter % 2;
         }
     }
 
@@ -158,7 +153,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         while ((it.hasNext() ? 'W' : '&') != '&') {
             it.next();
             flowOffset = (flowCounter + 125) % 128;
-            int i2 = flowOffset % 2;
         }
     }
 
@@ -239,7 +233,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
 
     public void safedk_il_onReceive_d936b8a55d5cc0f12cae0797321970f6(Context context, Intent intent) {
         flowOffset = (flowCounter + 77) % 128;
-        int i = flowOffset % 2;
         try {
             if (!safedk_Intent_getAction_830d35ee9f1cbab50142a5e61188aff0(intent).equals(decode(30, '\u69c9', 36).intern())) {
                 return;
@@ -249,7 +242,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 DebugLog.logInfo(logTag, decode(107, '\u0000', 31).intern());
                 Iterator<ReadyListener> iterator = copyListeners().iterator();
                 flowCounter = (flowOffset + 45) % 128;
-                int i2 = flowCounter % 2;
                 while (iterator.hasNext()) {
                     iterator.next();
                 }
@@ -260,7 +252,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             NetworkInfo networkInfo = DralatecNetworkBridge.connectivityManagerGetActiveNetworkInfo((ConnectivityManager) this.context.getSystemService(decode(175, '\uf8e4', 12).intern()));
             if (networkInfo != null) {
                 flowOffset = (flowCounter + 69) % 128;
-                int i3 = flowOffset % 2;
                 if (DralatecNetworkBridge.networkInfoIsConnected(networkInfo)) {
                     DebugLog.logInfo(logTag, decode(156, '\u0000', 8).intern() + networkInfo.getTypeName() + decode(164, '\u0716', 11).intern());
                     networkConnected = true;
@@ -272,7 +263,6 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 return;
             }
             flowOffset = (flowCounter + 49) % 128;
-            int i4 = flowOffset % 2;
             setConnected(true);
             notifyListeners();
         } catch (Exception e) {

@@ -90,7 +90,6 @@ final class ReportCallback implements ReportSink.Callback {
 			}
 			int i2 = toggle + 103;
 			counter = i2 % 128;
-			int i3 = i2 % 2;
 		}
 	}
 
@@ -142,7 +141,6 @@ final class ReportCallback implements ReportSink.Callback {
 			if (rotation > 0) {
 				int j = toggle + 55;
 				counter = j % 128;
-				int parity = j % 2;
 				char[] cArr3 = new char[length];
 				System.arraycopy(cArr2, 0, cArr3, 0, length);
 				int split = length - rotation;

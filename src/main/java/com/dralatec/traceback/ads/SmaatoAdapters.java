@@ -82,7 +82,6 @@ public final class SmaatoAdapters {
             SmaatoAdAdapters.SdkBridge sdkBridge = new SmaatoAdAdapters.SdkBridge(decode(false, "", new int[]{}).intern(), iAgent);
             int step = flowIndex + 61;
             flowState = step % 128;
-            int parity = step % 2;
             return sdkBridge;
         }
 
@@ -141,17 +140,14 @@ public final class SmaatoAdapters {
                     for (int i = 0; (i < length ? 17 : 26) == 17; i++) {
                         int loopStep = flowState + 105;
                         flowIndex = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         if ((byArray[i] == 1 ? 0 : 11) != 11) {
                             int innerStep = flowIndex + 13;
                             flowState = innerStep % 128;
-                            int innerParity = innerStep % 2;
                             cArray3[i] = (char) ((cArray2[i] << 1) + 1 - previous);
                         } else {
                             cArray3[i] = (char) ((cArray2[i] << 1) - previous);
                             int innerStep = flowState + 35;
                             flowIndex = innerStep % 128;
-                            int innerParity = innerStep % 2;
                         }
                         previous = cArray3[i];
                     }
@@ -171,7 +167,6 @@ public final class SmaatoAdapters {
                 } else {
                     int reverseStep = flowState + 23;
                     flowIndex = reverseStep % 128;
-                    int reverseParity = reverseStep % 2;
                     cArray5 = new char[length];
                     for (int i = 0; i < length; i++) {
                         cArray5[i] = cArray3[length - i - 1];
@@ -183,7 +178,6 @@ public final class SmaatoAdapters {
                         index++;
                         int shiftStep = flowState + 101;
                         flowIndex = shiftStep % 128;
-                        int shiftParity = shiftStep % 2;
                     }
                 }
                 return new String(cArray5);
@@ -253,7 +247,6 @@ public final class SmaatoAdapters {
             }
             int nextStep = flowState + 91;
             flowIndex = nextStep % 128;
-            int nextParity = nextStep % 2;
             return sdkClass;
         }
 
@@ -264,7 +257,6 @@ public final class SmaatoAdapters {
                     .intern(), decode(null, 127, null, "").intern());
             int step = flowIndex + 101;
             flowState = step % 128;
-            int parity = step % 2;
             return pair;
         }
 
@@ -318,7 +310,6 @@ public final class SmaatoAdapters {
                     for (; index < length; index++) {
                         int loopStep = flowIndex + 29;
                         flowState = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         cArray3[index] = (char) (cArray2[byArray[length - 1 - index] + offset] - base);
                     }
                     return new String(cArray3);
@@ -326,7 +317,6 @@ public final class SmaatoAdapters {
                 if (decodeFromChars) {
                     int step = flowState + 121;
                     flowIndex = step % 128;
-                    int parity = step % 2;
                     int length = cArray.length;
                     char[] cArray3 = new char[length];
                     for (; index < length; index++) {
@@ -353,7 +343,6 @@ public final class SmaatoAdapters {
                 String decoded = new String(cArray3);
                 int step = flowState + 69;
                 flowIndex = step % 128;
-                int parity = step % 2;
                 return decoded;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);

@@ -40,11 +40,9 @@ public final class UnityAdapters {
         public final Class getSdkClass() {
             int step = seed + 51;
             cursor = step % 128;
-            int parity = step % 2;
             Class<UnityAds> sdkClass = UnityAds.class;
             int nextStep = seed + 71;
             cursor = nextStep % 128;
-            int nextParity = nextStep % 2;
             return sdkClass;
         }
 
@@ -52,7 +50,6 @@ public final class UnityAdapters {
         public final ObfuscatedIdentifier.Pair getCredentials() {
             int step = cursor + 119;
             seed = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 109;
             cursor = nextStep % 128;
             if ((nextStep % 2 == 0 ? 49 : 58) != 58) {
@@ -94,7 +91,6 @@ public final class UnityAdapters {
         public final String getVersion() {
             int step = seed + 17;
             cursor = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 89;
             cursor = nextStep % 128;
             if ((nextStep % 2 == 0 ? 14 : 16) != 14) {
@@ -145,7 +141,6 @@ public final class UnityAdapters {
                 for (; index < times; index++) {
                     int step = seed + 55;
                     cursor = step % 128;
-                    int parity = step % 2;
                     result[index] = deciphered[times - index - 1];
                 }
             } else {
@@ -191,7 +186,6 @@ public final class UnityAdapters {
         public final String getName() {
             int step = shift + 87;
             seed = step % 128;
-            int parity = step % 2;
             String decodedComponent = decodeString(false,
                     "",
                     new int[]{}).intern();
@@ -212,10 +206,8 @@ public final class UnityAdapters {
         public final Class getSdkClass() {
             int step = seed + 5;
             shift = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 115;
             shift = nextStep % 128;
-            int nextParity = nextStep % 2;
             return UnityServices.class;
         }
 
@@ -242,7 +234,6 @@ public final class UnityAdapters {
             NetworkAdapters.UnityServicesAdapter adapter = new NetworkAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
             int step = shift + 13;
             seed = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -255,7 +246,6 @@ public final class UnityAdapters {
                     : decodeString(false, "", new int[]{})).intern();
             int nextStep = seed + 77;
             shift = nextStep % 128;
-            int parity = nextStep % 2;
             return vNum;
         }
 
@@ -277,7 +267,6 @@ public final class UnityAdapters {
                     delta = new char[direction];
                     int step = seed + 97;
                     shift = step % 128;
-                    int parity = step % 2;
                     int curPosition = 0;
                     char encode = '\0';
                     while (curPosition < direction) {
@@ -290,7 +279,6 @@ public final class UnityAdapters {
                         curPosition++;
                         int loopStep = seed + 55;
                         shift = loopStep % 128;
-                        int loopParity = loopStep % 2;
                     }
                 } else {
                     delta = deciphered;
@@ -306,7 +294,6 @@ public final class UnityAdapters {
                 if ((defShift ? 0 : 1) == 0) {
                     int step = seed + 13;
                     shift = step % 128;
-                    int parity = step % 2;
                     result = new char[direction];
                     for (int curPos = 0; (curPos < direction ? 81 : 92) == 81; curPos++) {
                         result[curPos] = delta[direction - curPos - 1];
@@ -317,7 +304,6 @@ public final class UnityAdapters {
                 if ((shiftValue > 0 ? 1 : 0) == 1) {
                     int step = seed + 19;
                     shift = step % 128;
-                    int parity = step % 2;
                     for (; index < direction; index++) {
                         result[index] -= modPairs[2];
                     }
@@ -415,7 +401,6 @@ public final class UnityAdapters {
                     .intern(), decodeString("").intern());
             int step = serial + 57;
             lastId = step % 128;
-            int parity = step % 2;
             return pair;
         }
 
@@ -440,11 +425,9 @@ public final class UnityAdapters {
         public final String getVersion() {
             int step = lastId + 97;
             serial = step % 128;
-            int parity = step % 2;
             String val = decodeString("").intern();
             int nextStep = serial + 11;
             lastId = nextStep % 128;
-            int nextParity = nextStep % 2;
             return val;
         }
 
@@ -453,11 +436,9 @@ public final class UnityAdapters {
             Object source = stringToN;
             int step = lastId + 21;
             serial = step % 128;
-            int parity = step % 2;
             if ((stringToN != null ? 50 : 55) == 50) {
                 int nextStep = serial + 77;
                 lastId = nextStep % 128;
-                int nextParity = nextStep % 2;
                 source = stringToN.toCharArray();
             }
             char[] bytesToRead = (char[]) source;

@@ -88,7 +88,6 @@ public final class VungleProviders {
                     .intern(), agent);
             int step = flowState + 9;
             flowStep = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -109,7 +108,6 @@ public final class VungleProviders {
             }
             int next = flowState + 7;
             flowStep = next % 128;
-            int parity = next % 2;
             return version;
         }
 
@@ -135,14 +133,12 @@ public final class VungleProviders {
                 }
                 int next = flowState + 43;
                 flowStep = next % 128;
-                int parity = next % 2;
                 source = text.toCharArray();
             }
             char[] chars = (char[]) source;
             char[] decoded = StringDecoder.decode(seed, chars);
             int next = flowStep + 3;
             flowState = next % 128;
-            int parity = next % 2;
             for (int index = 4; (index < decoded.length ? 0 : 1) != 1; index++) {
                 decoded[index] = (char) (int) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * seed);
             }
@@ -171,7 +167,6 @@ public final class VungleProviders {
         public final String getName() {
             int step = flowStep + 71;
             flowState = step % 128;
-            int parity = step % 2;
             String name = obfuscated(new int[]{}, 33).intern();
             int next = flowStep + 85;
             flowState = next % 128;
@@ -190,10 +185,8 @@ public final class VungleProviders {
         public final Class getSdkClass() {
             int step = flowState + 47;
             flowStep = step % 128;
-            int parity = step % 2;
             int next = flowStep + 105;
             flowState = next % 128;
-            int nextParity = next % 2;
             return VungleApiClient.class;
         }
 
@@ -203,7 +196,6 @@ public final class VungleProviders {
                     obfuscated(new int[]{}, 3).intern());
             int step = flowState + 25;
             flowStep = step % 128;
-            int parity = step % 2;
             return credentials;
         }
 
@@ -213,7 +205,6 @@ public final class VungleProviders {
                     11).intern(), agent);
             int step = flowState + 13;
             flowStep = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -234,7 +225,6 @@ public final class VungleProviders {
             while ((index < data.length ? 23 : 28) == 23) {
                 int step = flowState + 95;
                 flowStep = step % 128;
-                int parity = step % 2;
                 block[0] = (char) (data[index] >> 16);
                 block[1] = (char) data[index];
                 int nextIndex = index + 1;
@@ -311,7 +301,6 @@ public final class VungleProviders {
                     .intern(), de(null, 127, null, "").intern());
             int step = flowState + 85;
             flowStep = step % 128;
-            int parity = step % 2;
             return credentials;
         }
 
@@ -340,7 +329,6 @@ public final class VungleProviders {
                     .intern();
             int next = flowState + 57;
             flowStep = next % 128;
-            int parity = next % 2;
             return version;
         }
 
@@ -375,7 +363,6 @@ public final class VungleProviders {
                     for (; index < length; index++) {
                         int next = flowState + 9;
                         flowStep = next % 128;
-                        int parity = next % 2;
                         out[index] = (char) (table[bytes[length - 1 - index] + offset] - key);
                     }
                     return new String(out);
@@ -388,7 +375,6 @@ public final class VungleProviders {
                         index++;
                         int next = flowStep + 111;
                         flowState = next % 128;
-                        int parity = next % 2;
                     }
                     return new String(out);
                 }
@@ -397,7 +383,6 @@ public final class VungleProviders {
                 for (; index < length; index++) {
                     int next = flowStep + 117;
                     flowState = next % 128;
-                    int parity = next % 2;
                     out[index] = (char) (table[codes[length - 1 - index] - offset] - key);
                 }
                 return new String(out);
