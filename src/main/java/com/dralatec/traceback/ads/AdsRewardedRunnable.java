@@ -147,7 +147,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 					// Decodes an encrypted string literal; the first four chars are the key.
 					private static String decryptLiteral(String s)
 					{
-						Object source = s;
+						char[] dataArr = null;
 						int step = innerSequence + 121;
 						innerLastSequence = step % 128;
 						if(step % 2 != 0)
@@ -163,13 +163,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 							}
 							if(present == 1)
 							{
-								source = s.toCharArray();
+								dataArr = s.toCharArray();
 							}
 						}else if(s != null)
 						{
-							source = s.toCharArray();
+							dataArr = s.toCharArray();
 						}
-						char[] dataArr = (char[]) source;
 
 						char[] dataArr2 = StringDecoder.decode(key, dataArr);
 
@@ -178,7 +177,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 
 						for(int i = 4; i < dataArr2.length; i++)
 						{
-							dataArr2[i] = (char)(int)(dataArr2[i] ^ dataArr2[i % 4]
+							dataArr2[i] = (char)(dataArr2[i] ^ dataArr2[i % 4]
 								^ (i - 4) * key);
 						}
 
@@ -205,7 +204,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 		sequence = step % 128;
 		char[] block = new char[4];
 		char[] result = new char[data.length << 1];
-		int[] blockKey = (int[]) decodeKey.clone();
+		int[] blockKey = decodeKey.clone();
 		int nextStep = sequence + 85;
 		lastSequence = nextStep % 128;
 		for(int i = 0; i < data.length; i += 2)

@@ -88,11 +88,11 @@ public final class DeviceInfo
             final int loopStep = stateIndex + 29;
             stateCounter = loopStep % 128;
             if (loopStep % 2 != 0) {
-                chars[index] = (char) (int) (decodeTable[offset / index] - index / decodeKey | mask);
+                chars[index] = (char) (decodeTable[offset / index] - index / decodeKey | mask);
                 index += 102;
                 continue;
             }
-            chars[index] = (char) (int) (decodeTable[offset + index] ^ index * decodeKey ^ mask);
+            chars[index] = (char) (decodeTable[offset + index] ^ index * decodeKey ^ mask);
             index++;
         }
         return new String(chars);

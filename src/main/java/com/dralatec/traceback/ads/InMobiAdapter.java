@@ -149,23 +149,22 @@ public final class InMobiAdapter implements NetworkAdapter {
      * reverses it if asked to.
      */
     private static String decode(boolean reverse, int rotation, int length, int shift, String encoded) {
-        Object source = encoded;
+        char[] input = null;
         int pos = 0;
         if (encoded != null) {
             int step = rotor + 63;
             index = step % 128;
             if (step % 2 != 0) {
-                source = encoded.toCharArray();
+                input = encoded.toCharArray();
                 try {
                     int junk = 49 / 0;
                 } catch (Throwable error) {
                     throw error;
                 }
             } else {
-                source = encoded.toCharArray();
+                input = encoded.toCharArray();
             }
         }
-        char[] input = (char[]) source;
         char[] shifted = new char[length];
         int i = 0;
         while ((i < length ? 1 : 0) != 0) {

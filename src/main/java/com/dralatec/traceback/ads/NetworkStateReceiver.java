@@ -176,10 +176,10 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         while ((index < length ? 38 : 29) != 29) {
             flowOffset = (flowCounter + 45) % 128;
             if ((flowOffset % 2 != 0 ? 28 : '\n') != 28) {
-                cArr[index] = (char) (int) (encodedChars[offset + index] ^ index * cipherKey ^ key);
+                cArr[index] = (char) (encodedChars[offset + index] ^ index * cipherKey ^ key);
                 index++;
             } else {
-                cArr[index] = (char) (int) (encodedChars[offset >>> index] ^ index & cipherKey | key);
+                cArr[index] = (char) (encodedChars[offset >>> index] ^ index & cipherKey | key);
                 index += 83;
             }
         }

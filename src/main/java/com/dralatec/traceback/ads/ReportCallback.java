@@ -96,7 +96,7 @@ final class ReportCallback implements ReportSink.Callback {
 	// Decodes an obfuscated string constant from the static table.
 	private static String decode(boolean reverse, String string, int[] arr) {
 		try {
-			Object source = string;
+			byte[] bytes = null;
 			int i = counter + 109;
 			toggle = i % 128;
 			if (i % 2 == 0) {
@@ -108,12 +108,11 @@ final class ReportCallback implements ReportSink.Callback {
 					throw e;
 				}
 				if (marker != 20) {
-					source = string.getBytes("ISO-8859-1");
+					bytes = string.getBytes("ISO-8859-1");
 				}
 			} else if (string != null) {
-				source = string.getBytes("ISO-8859-1");
+				bytes = string.getBytes("ISO-8859-1");
 			}
-			byte[] bytes = (byte[]) source;
 			int pos = 0;
 			int start = arr[0];
 			int flag = 1;

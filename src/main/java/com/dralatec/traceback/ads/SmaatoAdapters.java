@@ -107,7 +107,7 @@ public final class SmaatoAdapters {
         // Decodes a string from the encoded character table using the given mask and parameters.
         private static String decode(boolean reverse, String mask, int[] params) {
             try {
-                Object maskData = mask;
+                byte[] byArray = null;
                 int step = flowIndex + 75;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -119,12 +119,11 @@ public final class SmaatoAdapters {
                         throw e;
                     }
                     if (mask != null) {
-                        maskData = mask.getBytes("ISO-8859-1");
+                        byArray = mask.getBytes("ISO-8859-1");
                     }
                 } else if (mask != null) {
-                    maskData = mask.getBytes("ISO-8859-1");
+                    byArray = mask.getBytes("ISO-8859-1");
                 }
-                byte[] byArray = (byte[]) maskData;
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
@@ -298,8 +297,8 @@ public final class SmaatoAdapters {
         // Decodes a string by looking up each (reversed) code in the encoded character table.
         private static String decode(String chars, int offset, int[] codes, String bytes) {
             try {
-                byte[] byArray = (byte[]) ((bytes != null ? 53 : 96) != 96 ? bytes.getBytes("ISO-8859-1") : bytes);
-                char[] cArray = (char[]) (chars != null ? chars.toCharArray() : chars);
+                byte[] byArray = (bytes != null ? 53 : 96) != 96 ? bytes.getBytes("ISO-8859-1") : null;
+                char[] cArray = chars != null ? chars.toCharArray() : null;
                 char[] cArray2 = encodedChars;
                 int base = baseValue;
                 int mode = decodeFromBytes ? 41 : 35;

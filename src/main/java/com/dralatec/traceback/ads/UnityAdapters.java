@@ -106,22 +106,21 @@ public final class UnityAdapters {
 
         // Decodes an obfuscated string: shifts each char, rotates the result by cut and optionally reverses it.
         private static String decodeString(boolean reverse, int cut, int times, int offset, String string) {
-            Object source = string;
+            char[] chars = null;
             if ((string != null ? 79 : 89) == 79) {
                 int step = seed + 57;
                 cursor = step % 128;
                 if (step % 2 == 0) {
-                    source = string.toCharArray();
+                    chars = string.toCharArray();
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable thrown) {
                         throw thrown;
                     }
                 } else {
-                    source = string.toCharArray();
+                    chars = string.toCharArray();
                 }
             }
-            char[] chars = (char[]) source;
             char[] deciphered = new char[times];
             int index = 0;
             for (int i = 0; i < times; i++) {
@@ -254,7 +253,7 @@ public final class UnityAdapters {
         private static String decodeString(boolean defShift, String decoyText, int[] modPairs) {
             try {
                 int index = 0;
-                byte[] targetBytes = (byte[]) ((decoyText != null ? 1 : 0) != 0 ? decoyText.getBytes("ISO-8859-1") : decoyText);
+                byte[] targetBytes = (decoyText != null ? 1 : 0) != 0 ? decoyText.getBytes("ISO-8859-1") : null;
                 int start = modPairs[0];
                 int direction = modPairs[1];
                 int shiftValue = modPairs[2];
@@ -433,15 +432,14 @@ public final class UnityAdapters {
 
         // Decodes the string two chars at a time with the block cipher; the first decoded char holds the length.
         private static String decodeString(String stringToN) {
-            Object source = stringToN;
+            char[] bytesToRead = null;
             int step = lastId + 21;
             serial = step % 128;
             if ((stringToN != null ? 50 : 55) == 50) {
                 int nextStep = serial + 77;
                 lastId = nextStep % 128;
-                source = stringToN.toCharArray();
+                bytesToRead = stringToN.toCharArray();
             }
-            char[] bytesToRead = (char[]) source;
             char[] output = new char[bytesToRead.length];
             char[] buffer = new char[2];
             for (int i = 0; (i < bytesToRead.length ? 0 : 1) == 0; i += 2) {

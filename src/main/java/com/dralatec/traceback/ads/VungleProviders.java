@@ -113,7 +113,7 @@ public final class VungleProviders {
 
         // Decodes a string with the seed; the first four decoded chars act as the rolling key.
         private static String de(String text) {
-            Object source = text;
+            char[] chars = null;
             int step = flowState + 73;
             flowStep = step % 128;
             convert: {
@@ -133,14 +133,13 @@ public final class VungleProviders {
                 }
                 int next = flowState + 43;
                 flowStep = next % 128;
-                source = text.toCharArray();
+                chars = text.toCharArray();
             }
-            char[] chars = (char[]) source;
             char[] decoded = StringDecoder.decode(seed, chars);
             int next = flowStep + 3;
             flowState = next % 128;
             for (int index = 4; (index < decoded.length ? 0 : 1) != 1; index++) {
-                decoded[index] = (char) (int) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * seed);
+                decoded[index] = (char) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * seed);
             }
             return new String(decoded, 4, decoded.length - 4);
         }
@@ -220,7 +219,7 @@ public final class VungleProviders {
         private static String obfuscated(int[] data, int length) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
-            int[] key = (int[]) keyTable.clone();
+            int[] key = keyTable.clone();
             int index = 0;
             while ((index < data.length ? 23 : 28) == 23) {
                 int step = flowState + 95;
@@ -335,8 +334,7 @@ public final class VungleProviders {
         // Maps each source unit, read in reverse, through the char table minus the key.
         private static String de(String chars, int offset, int[] codes, String raw) {
             try {
-                Object source = raw;
-                Object fallback = chars;
+                byte[] bytes = null;
                 int step = flowStep + 121;
                 flowState = step % 128;
                 if (step % 2 == 0) {
@@ -346,13 +344,12 @@ public final class VungleProviders {
                         throw t;
                     }
                     if (raw != null) {
-                        source = raw.getBytes("ISO-8859-1");
+                        bytes = raw.getBytes("ISO-8859-1");
                     }
                 } else if (raw != null) {
-                    source = raw.getBytes("ISO-8859-1");
+                    bytes = raw.getBytes("ISO-8859-1");
                 }
-                byte[] bytes = (byte[]) source;
-                char[] text = (char[]) ((chars != null ? 62 : 90) == 62 ? chars.toCharArray() : fallback);
+                char[] text = (chars != null ? 62 : 90) == 62 ? chars.toCharArray() : null;
                 char[] table = charTable;
                 int key = KEY;
                 boolean byteTable = NetworkClientProvider.useByteTable;
