@@ -24,13 +24,13 @@ public abstract class ActivityTracker implements AppStateObserver {
     static char[] ImagePickerCache;
 
     static final class LegacyActivityTracker extends ActivityTracker {
-        private static short[] removeCommaDecode;
-        private static byte[] OrientationHelper;
+        private static short[] shortTable;
+        private static byte[] byteTable;
         private static int baseChar;
-        private static int setAdActivityDestroy;
-        private static int getBuildVersion = 1;
+        private static int stepOffset;
+        private static int stepCounter = 1;
         private static int indexOffset;
-        private static int setOverrideClickUrl;
+        private static int lengthOffset;
         private Context appContext;
 
         static {
@@ -43,9 +43,9 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
 
         static void initLegacyStaticTables() {
-            OrientationHelper = new byte[]{};
+            byteTable = new byte[]{};
             baseChar = 383024810;
-            setOverrideClickUrl = 10;
+            lengthOffset = 10;
             indexOffset = -1615767390;
         }
 
@@ -60,8 +60,8 @@ public abstract class ActivityTracker implements AppStateObserver {
         @Override
         public final synchronized void initialize(Application application, Activity activity) {
             if (application != null) {
-                int i = getBuildVersion + 101;
-                setAdActivityDestroy = i % 128;
+                int i = stepCounter + 101;
+                stepOffset = i % 128;
                 if (i % 2 != 0) {
                     this.appContext = application.getApplicationContext();
                     ((LegacyActivityTracker) null).hashCode();
@@ -70,8 +70,8 @@ public abstract class ActivityTracker implements AppStateObserver {
                 }
                 return;
             } else if (activity != null) {
-                int i2 = setAdActivityDestroy + 109;
-                getBuildVersion = i2 % 128;
+                int i2 = stepOffset + 109;
+                stepCounter = i2 % 128;
                 if (i2 % 2 == 0) {
                     this.appContext = activity.getApplicationContext();
                     int i3 = 18 / 0;
@@ -79,8 +79,8 @@ public abstract class ActivityTracker implements AppStateObserver {
                     this.appContext = activity.getApplicationContext();
                 }
             }
-            int i4 = getBuildVersion + 105;
-            setAdActivityDestroy = i4 % 128;
+            int i4 = stepCounter + 105;
+            stepOffset = i4 % 128;
             if ((i4 % 2 != 0 ? 91 : 51) != 91) {
                 return;
             }
@@ -89,19 +89,19 @@ public abstract class ActivityTracker implements AppStateObserver {
 
         @Override
         public final Activity getCurrentActivity() {
-            int i = setAdActivityDestroy + 77;
-            getBuildVersion = i % 128;
-            int i3 = setAdActivityDestroy + 1;
-            getBuildVersion = i3 % 128;
+            int i = stepOffset + 77;
+            stepCounter = i % 128;
+            int i3 = stepOffset + 1;
+            stepCounter = i3 % 128;
             return null;
         }
 
         @Override
         public final boolean isInForeground() {
-            int i = getBuildVersion;
+            int i = stepCounter;
             boolean z = true;
             int i1 = i + 1;
-            setAdActivityDestroy = i1 % 128;
+            stepOffset = i1 % 128;
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
             if (i1 % 2 != 0) {
                 runningAppProcesses = ((ActivityManager) this.appContext.getSystemService(decodeName(-383024713, (byte) 1, (short) 0,
@@ -111,8 +111,8 @@ public abstract class ActivityTracker implements AppStateObserver {
                         -11, 1615767390).intern())).getRunningAppProcesses();
             }
             if (runningAppProcesses == null) {
-                int i2 = setAdActivityDestroy + 59;
-                getBuildVersion = i2 % 128;
+                int i2 = stepOffset + 59;
+                stepCounter = i2 % 128;
                 return i2 % 2 == 0;
             }
             String packageName = this.appContext.getPackageName();
@@ -120,13 +120,13 @@ public abstract class ActivityTracker implements AppStateObserver {
             while (it.hasNext()) {
                 ActivityManager.RunningAppProcessInfo next = it.next();
                 if (next.importance == 100 && next.processName.equals(packageName)) {
-                    int i2 = getBuildVersion + 1;
-                    setAdActivityDestroy = i2 % 128;
+                    int i2 = stepCounter + 1;
+                    stepOffset = i2 % 128;
                     if (i2 % 2 != 0) {
                         z = false;
                     }
-                    int i3 = getBuildVersion + 41;
-                    setAdActivityDestroy = i3 % 128;
+                    int i3 = stepCounter + 41;
+                    stepOffset = i3 % 128;
                     if (i3 % 2 != 0) {
                         ((LegacyActivityTracker) null).hashCode();
                     }
@@ -142,44 +142,44 @@ public abstract class ActivityTracker implements AppStateObserver {
          */
         private static String decodeName(int start, byte xorKey, short shift, int lengthSeed, int index) {
             StringBuilder sb = new StringBuilder();
-            int length = lengthSeed + setOverrideClickUrl;
+            int length = lengthSeed + lengthOffset;
             int extra = 0;
             int count = 1;
             boolean lengthFromTable = length == -1;
             if (lengthFromTable) {
-                byte[] bytes = OrientationHelper;
+                byte[] bytes = byteTable;
                 if (bytes != null) {
-                    length = (byte) (bytes[indexOffset + index] + setOverrideClickUrl);
+                    length = (byte) (bytes[indexOffset + index] + lengthOffset);
                 } else {
-                    length = (short) (removeCommaDecode[indexOffset + index] + setOverrideClickUrl);
+                    length = (short) (shortTable[indexOffset + index] + lengthOffset);
                 }
             }
             if (length > 0) {
                 int base = index + length - 2 + indexOffset;
                 if (lengthFromTable) {
-                    int i8 = getBuildVersion + 75;
-                    setAdActivityDestroy = i8 % 128;
+                    int i8 = stepCounter + 75;
+                    stepOffset = i8 % 128;
                     extra = 1;
                 }
                 int cursor = base + extra;
                 char current = (char) (start + baseChar);
                 sb.append(current);
                 for (; count < length; count++) {
-                    int i9 = setAdActivityDestroy + 11;
-                    getBuildVersion = i9 % 128;
+                    int i9 = stepOffset + 11;
+                    stepCounter = i9 % 128;
                     int next;
-                    if (OrientationHelper != null) {
-                        int i12 = setAdActivityDestroy + 5;
-                        getBuildVersion = i12 % 128;
-                        byte[] bytes = OrientationHelper;
+                    if (byteTable != null) {
+                        int i12 = stepOffset + 5;
+                        stepCounter = i12 % 128;
+                        byte[] bytes = byteTable;
                         next = cursor - 1;
                         current += (byte) (bytes[cursor] + shift) ^ xorKey;
                     } else {
-                        short[] shorts = removeCommaDecode;
+                        short[] shorts = shortTable;
                         next = cursor - 1;
                         current += (short) (shorts[cursor] + shift) ^ xorKey;
-                        int i12 = setAdActivityDestroy + 13;
-                        getBuildVersion = i12 % 128;
+                        int i12 = stepOffset + 13;
+                        stepCounter = i12 % 128;
                     }
                     cursor = next;
                     sb.append(current);
@@ -190,10 +190,10 @@ public abstract class ActivityTracker implements AppStateObserver {
     }
 
     static final class ModernActivityTracker extends ActivityTracker implements Application.ActivityLifecycleCallbacks {
-        private static long getDefaultClickUrl;
-        private static char[] removeCommaDecode;
+        private static long decodeKey;
+        private static char[] decodeTable;
         private static int cycleCounter = 1;
-        private static int setOverrideClickUrl;
+        private static int cycleOffset;
         private WeakReference<Application> applicationRef;
         private WeakReference<Activity> activityRef;
         private Map<Activity, Boolean> visibleActivities = new WeakHashMap<>();
@@ -208,8 +208,8 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
 
         static void initModernStaticTables() {
-            removeCommaDecode = new char[]{};
-            getDefaultClickUrl = 1797073440681983112L;
+            decodeTable = new char[]{};
+            decodeKey = 1797073440681983112L;
         }
 
         private ModernActivityTracker(byte b, StartTimeStats stats) {
@@ -269,12 +269,12 @@ public abstract class ActivityTracker implements AppStateObserver {
 
         @Override
         public final Activity getCurrentActivity() {
-            int i = setOverrideClickUrl + 41;
+            int i = cycleOffset + 41;
             cycleCounter = i % 128;
             if (this.activityRef != null) {
                 Activity activity = this.activityRef.get();
                 int i2 = cycleCounter + 41;
-                setOverrideClickUrl = i2 % 128;
+                cycleOffset = i2 % 128;
                 return activity;
             }
             return null;
@@ -282,7 +282,7 @@ public abstract class ActivityTracker implements AppStateObserver {
 
         @Override
         public final synchronized boolean isInForeground() {
-            int i = setOverrideClickUrl + 3;
+            int i = cycleOffset + 3;
             cycleCounter = i % 128;
             if (i % 2 == 0) {
                 int size = this.visibleActivities.size();
@@ -294,7 +294,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 return false;
             }
             int i1 = cycleCounter + 67;
-            setOverrideClickUrl = i1 % 128;
+            cycleOffset = i1 % 128;
             return true;
         }
 
@@ -308,14 +308,14 @@ public abstract class ActivityTracker implements AppStateObserver {
                 while (it.hasNext()) {
                     it.next().onActivityResumed(activity);
                     int i = cycleCounter + 77;
-                    setOverrideClickUrl = i % 128;
+                    cycleOffset = i % 128;
                 }
             } catch (Exception e) {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(48, '\0', 26).intern(), e);
             }
             if (this.monitor != null) {
                 int i2 = cycleCounter + 95;
-                setOverrideClickUrl = i2 % 128;
+                cycleOffset = i2 % 128;
                 if (i2 % 2 != 0) {
                     this.monitor.refresh();
                     ((ModernActivityTracker) null).hashCode();
@@ -332,7 +332,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 Iterator<LifecycleListener2> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     int i = cycleCounter + 27;
-                    setOverrideClickUrl = i % 128;
+                    cycleOffset = i % 128;
                     if (i % 2 == 0) {
                         it.next().onActivityPaused(activity);
                         continue;
@@ -344,7 +344,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(91, '\0', 25).intern(), e);
             }
             if (this.monitor == null) {
-                int i1 = setOverrideClickUrl + 9;
+                int i1 = cycleOffset + 9;
                 cycleCounter = i1 % 128;
                 Context applicationContext = activity.getApplicationContext();
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -441,11 +441,11 @@ public abstract class ActivityTracker implements AppStateObserver {
             try {
                 Iterator<LifecycleListener2> it = copyListeners().iterator();
                 int i = cycleCounter + 81;
-                setOverrideClickUrl = i % 128;
+                cycleOffset = i % 128;
                 while (it.hasNext()) {
                     it.next().onActivitySaveInstanceState(activity, bundle);
                     int i1 = cycleCounter + 81;
-                    setOverrideClickUrl = i1 % 128;
+                    cycleOffset = i1 % 128;
                 }
             } catch (Exception e) {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(369, '\0', 36).intern(), e);
@@ -459,10 +459,10 @@ public abstract class ActivityTracker implements AppStateObserver {
                 Iterator<LifecycleListener2> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onActivityDestroyed(activity);
-                    int i = setOverrideClickUrl + 49;
+                    int i = cycleOffset + 49;
                     cycleCounter = i % 128;
                 }
-                int i = setOverrideClickUrl + 101;
+                int i = cycleOffset + 101;
                 cycleCounter = i % 128;
             } catch (Exception e) {
                 ErrorLogger.logError(decodeText(0, '\u2441', 30).intern(), decodeText(425, '\ue041', 28).intern(), e);
@@ -471,10 +471,10 @@ public abstract class ActivityTracker implements AppStateObserver {
 
         private void notifySentToBackground(Activity activity) {
             int i = cycleCounter + 107;
-            setOverrideClickUrl = i % 128;
+            cycleOffset = i % 128;
             Iterator<LifecycleListener2> it = copyListeners().iterator();
             while (it.hasNext()) {
-                int i3 = setOverrideClickUrl + 25;
+                int i3 = cycleOffset + 25;
                 cycleCounter = i3 % 128;
                 if (i3 % 2 != 0) {
                     it.next().onAppSentToBackground(activity);
@@ -487,7 +487,7 @@ public abstract class ActivityTracker implements AppStateObserver {
 
         private void notifyReturnedToForeground(Activity activity) {
             Iterator<LifecycleListener2> it;
-            int i = setOverrideClickUrl + 109;
+            int i = cycleOffset + 109;
             cycleCounter = i % 128;
             if (i % 2 == 0) {
                 it = copyListeners().iterator();
@@ -496,7 +496,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 it = copyListeners().iterator();
             }
             int i1 = cycleCounter + 23;
-            setOverrideClickUrl = i1 % 128;
+            cycleOffset = i1 % 128;
             while (it.hasNext()) {
                 it.next().onAppReturnedToForeground(activity);
             }
@@ -507,15 +507,15 @@ public abstract class ActivityTracker implements AppStateObserver {
          */
         private static String decodeText(int offset, char key, int length) {
             int i2 = cycleCounter + 59;
-            setOverrideClickUrl = i2 % 128;
+            cycleOffset = i2 % 128;
             char[] chars = new char[length];
             int i4 = cycleCounter + 47;
-            setOverrideClickUrl = i4 % 128;
+            cycleOffset = i4 % 128;
             for (int index = 0; index < length; index++) {
-                chars[index] = (char) (removeCommaDecode[offset + index] ^ index * getDefaultClickUrl ^ key);
+                chars[index] = (char) (decodeTable[offset + index] ^ index * decodeKey ^ key);
             }
             String decoded = new String(chars);
-            int i5 = setOverrideClickUrl + 21;
+            int i5 = cycleOffset + 21;
             cycleCounter = i5 % 128;
             return decoded;
         }
@@ -612,9 +612,9 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
     }
 
-    private static int implicitCampaignEvent = 1;
-    private static long templateClickID;
-    private static int postNotification;
+    private static int flowCounter = 1;
+    private static long decodeKey;
+    private static int flowOffset;
     private static ActivityTracker instance;
     private AppStateObserver appStateObserver;
     protected AppMonitor monitor;
@@ -633,7 +633,7 @@ public abstract class ActivityTracker implements AppStateObserver {
 
     static void initStaticTables() {
         ImagePickerCache = new char[0];
-        templateClickID = -6916984200189392124L;
+        decodeKey = -6916984200189392124L;
     }
 
     ActivityTracker(byte b) {
@@ -648,13 +648,13 @@ public abstract class ActivityTracker implements AppStateObserver {
      * running SDK level on first use.
      */
     public static synchronized ActivityTracker getInstance() {
-        int i = implicitCampaignEvent + 105;
-        postNotification = i % 128;
+        int i = flowCounter + 105;
+        flowOffset = i % 128;
         ActivityTracker current = ActivityTracker.instance;
         int i2 = 1;
         if (current == null) {
-            int i3 = implicitCampaignEvent + 63;
-            postNotification = i3 % 128;
+            int i3 = flowCounter + 63;
+            flowOffset = i3 % 128;
             ActivityTracker activityTracker;
             if ((i3 % 2 == 0 ? 0 : i2) != 0 ? Build.VERSION.SDK_INT >= 106 : Build.VERSION.SDK_INT >= 14) {
                 activityTracker = new ModernActivityTracker((byte) 0);
@@ -687,19 +687,19 @@ public abstract class ActivityTracker implements AppStateObserver {
 
     @Override
     public final void notifyStarted() {
-        int i = implicitCampaignEvent + 71;
-        postNotification = i % 128;
+        int i = flowCounter + 71;
+        flowOffset = i % 128;
         if (appStateObserver != null) {
             appStateObserver.notifyStarted();
-            int i2 = postNotification + 123;
-            implicitCampaignEvent = i2 % 128;
+            int i2 = flowOffset + 123;
+            flowCounter = i2 % 128;
         }
     }
 
     @Override
     public final void notifyStopped() {
-        int i = postNotification + 113;
-        implicitCampaignEvent = i % 128;
+        int i = flowOffset + 113;
+        flowCounter = i % 128;
         if (i % 2 == 0) {
             AppStateObserver observer = this.appStateObserver;
             int trap = 80 / 0;
@@ -709,16 +709,16 @@ public abstract class ActivityTracker implements AppStateObserver {
         } else if (this.appStateObserver != null) {
             this.appStateObserver.notifyStopped();
         }
-        int i1 = implicitCampaignEvent + 31;
-        postNotification = i1 % 128;
+        int i1 = flowCounter + 31;
+        flowOffset = i1 % 128;
     }
 
     public final void setAppStateObserver(AppStateObserver appStateObserver) {
-        int i = implicitCampaignEvent + 123;
-        postNotification = i % 128;
+        int i = flowCounter + 123;
+        flowOffset = i % 128;
         this.appStateObserver = appStateObserver;
-        int i2 = postNotification + 63;
-        implicitCampaignEvent = i2 % 128;
+        int i2 = flowOffset + 63;
+        flowCounter = i2 % 128;
     }
 
     /**
@@ -727,11 +727,11 @@ public abstract class ActivityTracker implements AppStateObserver {
      * @param listener the lifecycle listener to add
      */
     public final synchronized void addListener(LifecycleListener2 listener) {
-        int i = postNotification + 81;
-        implicitCampaignEvent = i % 128;
+        int i = flowOffset + 81;
+        flowCounter = i % 128;
         listeners.add(listener);
-        int i2 = postNotification + 83;
-        implicitCampaignEvent = i2 % 128;
+        int i2 = flowOffset + 83;
+        flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
             ((ActivityTracker) null).hashCode();
         }
@@ -743,8 +743,8 @@ public abstract class ActivityTracker implements AppStateObserver {
      * @param listener the lifecycle listener to remove
      */
     public final synchronized void removeListener(LifecycleListener2 listener) {
-        int i = postNotification + 3;
-        implicitCampaignEvent = i % 128;
+        int i = flowOffset + 3;
+        flowCounter = i % 128;
         if (i % 2 != 0) {
             listeners.remove(listener);
         } else {
@@ -752,8 +752,8 @@ public abstract class ActivityTracker implements AppStateObserver {
             int trap = 65 / 0;
         }
 
-        int i1 = postNotification + 91;
-        implicitCampaignEvent = i1 % 128;
+        int i1 = flowOffset + 91;
+        flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
             return;
         }
@@ -768,8 +768,8 @@ public abstract class ActivityTracker implements AppStateObserver {
      */
     protected final synchronized List<LifecycleListener2> copyListeners() {
         ArrayList<LifecycleListener2> arrayList = new ArrayList<>(this.listeners);
-        int i = implicitCampaignEvent + 85;
-        postNotification = i % 128;
+        int i = flowCounter + 85;
+        flowOffset = i % 128;
         return arrayList;
     }
 
@@ -782,17 +782,17 @@ public abstract class ActivityTracker implements AppStateObserver {
         while (true) {
             if (index >= length) {
                 String decoded = new String(chars);
-                int i4 = implicitCampaignEvent + 15;
-                postNotification = i4 % 128;
+                int i4 = flowCounter + 15;
+                flowOffset = i4 % 128;
                 if (i4 % 2 == 0) {
                     return decoded;
                 }
                 int trap = ((Object[]) null).length;
                 return decoded;
             }
-            int i4 = postNotification + 67;
-            implicitCampaignEvent = i4 % 128;
-            chars[index] = (char) (ImagePickerCache[offset + index] ^ index * templateClickID ^ key);
+            int i4 = flowOffset + 67;
+            flowCounter = i4 % 128;
+            chars[index] = (char) (ImagePickerCache[offset + index] ^ index * decodeKey ^ key);
             index++;
         }
     }
