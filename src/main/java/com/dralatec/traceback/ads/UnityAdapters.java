@@ -167,7 +167,7 @@ public final class UnityAdapters {
     }
 
     public static final class UnityServicesNetwork implements NetworkAdapter {
-        private static char[] lowerCase;
+        private static char[] charTable;
         private static int seed;
         private static int shift = 1;
 
@@ -258,7 +258,7 @@ public final class UnityAdapters {
                 int direction = modPairs[1];
                 int shiftValue = modPairs[2];
                 int dec = modPairs[3];
-                char[] table = lowerCase;
+                char[] table = charTable;
                 char[] deciphered = new char[direction];
                 System.arraycopy(table, start, deciphered, 0, direction);
                 char[] delta;
@@ -314,7 +314,7 @@ public final class UnityAdapters {
         }
 
         static void initStatics() {
-            lowerCase = new char[]{};
+            charTable = new char[]{};
         }
 
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -328,11 +328,11 @@ public final class UnityAdapters {
 
     public static final class UnityAdUnitNetwork implements NetworkAdapter {
         private static int serial = 1;
-        private static char testLetter = '\u94fd';
+        private static char key1 = '\u94fd';
         private static int lastId;
-        private static char testByte = '\ub954';
-        private static char testChar = '\u6154';
-        private static char testValue = '\u93c0';
+        private static char key4 = '\ub954';
+        private static char key2 = '\u6154';
+        private static char key3 = '\u93c0';
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/gu$c;-><clinit>()V");
@@ -446,7 +446,7 @@ public final class UnityAdapters {
                 buffer[0] = bytesToRead[i];
                 int nextSlot = i + 1;
                 buffer[1] = bytesToRead[nextSlot];
-                BlockCipher2.decryptPair(buffer, testLetter, testChar, testValue, testByte);
+                BlockCipher2.decryptPair(buffer, key1, key2, key3, key4);
                 output[i] = buffer[0];
                 output[nextSlot] = buffer[1];
             }
