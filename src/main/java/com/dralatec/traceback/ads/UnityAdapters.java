@@ -250,31 +250,31 @@ public final class UnityAdapters {
 
         // Decodes a slice of the char table: params hold start, length, subtrahend and rotation;
         // the bit string drives a running difference decode.
-        private static String decodeString(boolean defShift, String decoyText, int[] modPairs) {
+        private static String decodeString(boolean reverse, String bits, int[] params) {
             try {
                 int index = 0;
-                byte[] targetBytes = (decoyText != null ? 1 : 0) != 0 ? decoyText.getBytes("ISO-8859-1") : null;
-                int start = modPairs[0];
-                int direction = modPairs[1];
-                int shiftValue = modPairs[2];
-                int dec = modPairs[3];
+                byte[] targetBytes = (bits != null ? 1 : 0) != 0 ? bits.getBytes("ISO-8859-1") : null;
+                int start = params[0];
+                int length = params[1];
+                int shiftValue = params[2];
+                int rotation = params[3];
                 char[] table = charTable;
-                char[] deciphered = new char[direction];
-                System.arraycopy(table, start, deciphered, 0, direction);
+                char[] deciphered = new char[length];
+                System.arraycopy(table, start, deciphered, 0, length);
                 char[] delta;
                 if (targetBytes != null) {
-                    delta = new char[direction];
+                    delta = new char[length];
                     int step = seed + 97;
                     shift = step % 128;
                     int curPosition = 0;
-                    char encode = '\0';
-                    while (curPosition < direction) {
+                    char previous = '\0';
+                    while (curPosition < length) {
                         if (targetBytes[curPosition] == 1) {
-                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) + 1 - encode);
+                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) + 1 - previous);
                         } else {
-                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) - encode);
+                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) - previous);
                         }
-                        encode = delta[curPosition];
+                        previous = delta[curPosition];
                         curPosition++;
                         int loopStep = seed + 55;
                         shift = loopStep % 128;
@@ -282,20 +282,20 @@ public final class UnityAdapters {
                 } else {
                     delta = deciphered;
                 }
-                if (dec > 0) {
-                    char[] temp = new char[direction];
-                    System.arraycopy(delta, 0, temp, 0, direction);
-                    int rest = direction - dec;
-                    System.arraycopy(temp, 0, delta, rest, dec);
-                    System.arraycopy(temp, dec, delta, 0, rest);
+                if (rotation > 0) {
+                    char[] temp = new char[length];
+                    System.arraycopy(delta, 0, temp, 0, length);
+                    int rest = length - rotation;
+                    System.arraycopy(temp, 0, delta, rest, rotation);
+                    System.arraycopy(temp, rotation, delta, 0, rest);
                 }
                 char[] result;
-                if ((defShift ? 0 : 1) == 0) {
+                if ((reverse ? 0 : 1) == 0) {
                     int step = seed + 13;
                     shift = step % 128;
-                    result = new char[direction];
-                    for (int curPos = 0; (curPos < direction ? 81 : 92) == 81; curPos++) {
-                        result[curPos] = delta[direction - curPos - 1];
+                    result = new char[length];
+                    for (int curPos = 0; (curPos < length ? 81 : 92) == 81; curPos++) {
+                        result[curPos] = delta[length - curPos - 1];
                     }
                 } else {
                     result = delta;
@@ -303,8 +303,8 @@ public final class UnityAdapters {
                 if ((shiftValue > 0 ? 1 : 0) == 1) {
                     int step = seed + 19;
                     shift = step % 128;
-                    for (; index < direction; index++) {
-                        result[index] -= modPairs[2];
+                    for (; index < length; index++) {
+                        result[index] -= params[2];
                     }
                 }
                 return new String(result);
