@@ -107,7 +107,7 @@ public final class SmaatoAdapters {
         // Decodes a string from the encoded character table using the given mask and parameters.
         private static String decode(boolean reverse, String mask, int[] params) {
             try {
-                byte[] byArray = null;
+                byte[] bits = null;
                 int step = flowIndex + 75;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -119,67 +119,67 @@ public final class SmaatoAdapters {
                         throw e;
                     }
                     if (mask != null) {
-                        byArray = mask.getBytes("ISO-8859-1");
+                        bits = mask.getBytes("ISO-8859-1");
                     }
                 } else if (mask != null) {
-                    byArray = mask.getBytes("ISO-8859-1");
+                    bits = mask.getBytes("ISO-8859-1");
                 }
                 int start = params[0];
                 int length = params[1];
                 int shift = params[2];
                 int rotation = params[3];
-                char[] cArray = encodedChars;
-                char[] cArray2 = new char[length];
-                System.arraycopy(cArray, start, cArray2, 0, length);
+                char[] table = encodedChars;
+                char[] deciphered = new char[length];
+                System.arraycopy(table, start, deciphered, 0, length);
                 int notReversed = 35;
-                char[] cArray3;
-                if (byArray != null) {
-                    cArray3 = new char[length];
+                char[] delta;
+                if (bits != null) {
+                    delta = new char[length];
                     char previous = '\0';
                     for (int i = 0; (i < length ? 17 : 26) == 17; i++) {
                         int loopStep = flowState + 105;
                         flowIndex = loopStep % 128;
-                        if ((byArray[i] == 1 ? 0 : 11) != 11) {
+                        if ((bits[i] == 1 ? 0 : 11) != 11) {
                             int innerStep = flowIndex + 13;
                             flowState = innerStep % 128;
-                            cArray3[i] = (char) ((cArray2[i] << 1) + 1 - previous);
+                            delta[i] = (char) ((deciphered[i] << 1) + 1 - previous);
                         } else {
-                            cArray3[i] = (char) ((cArray2[i] << 1) - previous);
+                            delta[i] = (char) ((deciphered[i] << 1) - previous);
                             int innerStep = flowState + 35;
                             flowIndex = innerStep % 128;
                         }
-                        previous = cArray3[i];
+                        previous = delta[i];
                     }
                 } else {
-                    cArray3 = cArray2;
+                    delta = deciphered;
                 }
                 if (rotation > 0) {
-                    char[] cArray4 = new char[length];
-                    System.arraycopy(cArray3, 0, cArray4, 0, length);
+                    char[] temp = new char[length];
+                    System.arraycopy(delta, 0, temp, 0, length);
                     int split = length - rotation;
-                    System.arraycopy(cArray4, 0, cArray3, split, rotation);
-                    System.arraycopy(cArray4, rotation, cArray3, 0, split);
+                    System.arraycopy(temp, 0, delta, split, rotation);
+                    System.arraycopy(temp, rotation, delta, 0, split);
                 }
-                char[] cArray5;
+                char[] result;
                 if ((reverse ? 10 : notReversed) != 10) {
-                    cArray5 = cArray3;
+                    result = delta;
                 } else {
                     int reverseStep = flowState + 23;
                     flowIndex = reverseStep % 128;
-                    cArray5 = new char[length];
+                    result = new char[length];
                     for (int i = 0; i < length; i++) {
-                        cArray5[i] = cArray3[length - i - 1];
+                        result[i] = delta[length - i - 1];
                     }
                 }
                 if (shift > 0) {
                     while (index < length) {
-                        cArray5[index] -= params[2];
+                        result[index] -= params[2];
                         index++;
                         int shiftStep = flowState + 101;
                         flowIndex = shiftStep % 128;
                     }
                 }
-                return new String(cArray5);
+                return new String(result);
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -297,31 +297,31 @@ public final class SmaatoAdapters {
         // Decodes a string by looking up each (reversed) code in the encoded character table.
         private static String decode(String chars, int offset, int[] codes, String bytes) {
             try {
-                byte[] byArray = (bytes != null ? 53 : 96) != 96 ? bytes.getBytes("ISO-8859-1") : null;
-                char[] cArray = chars != null ? chars.toCharArray() : null;
-                char[] cArray2 = encodedChars;
+                byte[] byteCodes = (bytes != null ? 53 : 96) != 96 ? bytes.getBytes("ISO-8859-1") : null;
+                char[] charCodes = chars != null ? chars.toCharArray() : null;
+                char[] table = encodedChars;
                 int base = baseValue;
                 int mode = decodeFromBytes ? 41 : 35;
                 int index = 0;
                 if (mode != 35) {
-                    int length = byArray.length;
-                    char[] cArray3 = new char[length];
+                    int length = byteCodes.length;
+                    char[] out = new char[length];
                     for (; index < length; index++) {
                         int loopStep = flowIndex + 29;
                         flowState = loopStep % 128;
-                        cArray3[index] = (char) (cArray2[byArray[length - 1 - index] + offset] - base);
+                        out[index] = (char) (table[byteCodes[length - 1 - index] + offset] - base);
                     }
-                    return new String(cArray3);
+                    return new String(out);
                 }
                 if (decodeFromChars) {
                     int step = flowState + 121;
                     flowIndex = step % 128;
-                    int length = cArray.length;
-                    char[] cArray3 = new char[length];
+                    int length = charCodes.length;
+                    char[] out = new char[length];
                     for (; index < length; index++) {
-                        cArray3[index] = (char) (cArray2[cArray[length - 1 - index] - offset] - base);
+                        out[index] = (char) (table[charCodes[length - 1 - index] - offset] - base);
                     }
-                    String decoded = new String(cArray3);
+                    String decoded = new String(out);
                     int nextStep = flowState + 111;
                     flowIndex = nextStep % 128;
                     if (nextStep % 2 == 0) {
@@ -335,11 +335,11 @@ public final class SmaatoAdapters {
                     return decoded;
                 }
                 int length = codes.length;
-                char[] cArray3 = new char[length];
+                char[] out = new char[length];
                 for (; (index < length ? 67 : 88) != 88; index++) {
-                    cArray3[index] = (char) (cArray2[codes[length - 1 - index] - offset] - base);
+                    out[index] = (char) (table[codes[length - 1 - index] - offset] - base);
                 }
-                String decoded = new String(cArray3);
+                String decoded = new String(out);
                 int step = flowState + 69;
                 flowIndex = step % 128;
                 return decoded;
