@@ -29,9 +29,9 @@ final class ReportCallback implements ReportSink.Callback {
 
 	@Override
 	public final void onReport(String err) {
-		boolean str = TextUtils.isEmpty(err);
+		boolean succeeded = TextUtils.isEmpty(err);
 		int i = 1;
-		if (str) {
+		if (succeeded) {
 			int i1 = toggle + 15;
 			counter = i1 % 128;
 			ReportSink sink;
@@ -50,7 +50,7 @@ final class ReportCallback implements ReportSink.Callback {
 		}
 		EventTracker tracker = TracebackCore.getEventTracker(this.parent.core);
 		String eventName = decode(false, "", new int[] {}).intern();
-		String f;
+		String value;
 		if (this.parent.includeValue) {
 			int i1 = counter + 73;
 			toggle = i1 % 128;
@@ -62,19 +62,19 @@ final class ReportCallback implements ReportSink.Callback {
 					throw e;
 				}
 				if (current != null) {
-					f = this.parent.value;
+					value = this.parent.value;
 				} else {
-					f = decode(false, "", new int[] {}).intern();
+					value = decode(false, "", new int[] {}).intern();
 				}
 			} else if ((this.parent.value != null ? 0 : i) == 0) {
-				f = this.parent.value;
+				value = this.parent.value;
 			} else {
-				f = decode(false, "", new int[] {}).intern();
+				value = decode(false, "", new int[] {}).intern();
 			}
 		} else {
-			f = null;
+			value = null;
 		}
-		tracker.postEvent(eventName, PayloadBuilder.build(f, TracebackCore.getAppKey(this.parent.core), TracebackCore.getSessionKey(this.parent.core), new PayloadEncoder(TracebackCore.getPayloadSource(this.parent.core)), TracebackCore.getPayloadSource(this.parent.core), str, TracebackCore.getTimestampProvider(this.parent.core)));
+		tracker.postEvent(eventName, PayloadBuilder.build(value, TracebackCore.getAppKey(this.parent.core), TracebackCore.getSessionKey(this.parent.core), new PayloadEncoder(TracebackCore.getPayloadSource(this.parent.core)), TracebackCore.getPayloadSource(this.parent.core), succeeded, TracebackCore.getTimestampProvider(this.parent.core)));
 		if ((this.parent.refreshAfter ? 21 : 62) == 21) {
 			int i1 = toggle + 73;
 			counter = i1 % 128;
@@ -94,7 +94,7 @@ final class ReportCallback implements ReportSink.Callback {
 	}
 
 	// Decodes an obfuscated string constant from the static table.
-	private static String decode(boolean reverse, String string, int[] arr) {
+	private static String decode(boolean reverse, String string, int[] params) {
 		try {
 			byte[] bytes = null;
 			int i = counter + 109;
@@ -114,62 +114,62 @@ final class ReportCallback implements ReportSink.Callback {
 				bytes = string.getBytes("ISO-8859-1");
 			}
 			int pos = 0;
-			int start = arr[0];
+			int start = params[0];
 			int flag = 1;
-			int length = arr[1];
-			int shift = arr[2];
-			int rotation = arr[3];
+			int length = params[1];
+			int shift = params[2];
+			int rotation = params[3];
 			char[] tableCopy = ReportCallback.table;
-			char[] cArr = new char[length];
-			System.arraycopy(tableCopy, start, cArr, 0, length);
-			char[] cArr2;
+			char[] deciphered = new char[length];
+			System.arraycopy(tableCopy, start, deciphered, 0, length);
+			char[] delta;
 			if ((bytes != null ? 1 : 0) != 1) {
-				cArr2 = cArr;
+				delta = deciphered;
 			} else {
-				cArr2 = new char[length];
-				char c = '\0';
+				delta = new char[length];
+				char previous = '\0';
 				for (int j = 0; j < length; j++) {
 					if (bytes[j] == 1) {
-						cArr2[j] = (char) ((cArr[j] << 1) + 1 - c);
+						delta[j] = (char) ((deciphered[j] << 1) + 1 - previous);
 					} else {
-						cArr2[j] = (char) ((cArr[j] << 1) - c);
+						delta[j] = (char) ((deciphered[j] << 1) - previous);
 					}
-					c = cArr2[j];
+					previous = delta[j];
 				}
 			}
 			if (rotation > 0) {
 				int j = toggle + 55;
 				counter = j % 128;
-				char[] cArr3 = new char[length];
-				System.arraycopy(cArr2, 0, cArr3, 0, length);
+				char[] temp = new char[length];
+				System.arraycopy(delta, 0, temp, 0, length);
 				int split = length - rotation;
-				System.arraycopy(cArr3, 0, cArr2, split, rotation);
-				System.arraycopy(cArr3, rotation, cArr2, 0, split);
+				System.arraycopy(temp, 0, delta, split, rotation);
+				System.arraycopy(temp, rotation, delta, 0, split);
 			}
-			char[] cArr4;
+			char[] result;
 			if (reverse) {
 				int j = toggle + 111;
 				counter = j % 128;
 				int from;
 				if (j % 2 != 0) {
-					cArr4 = new char[length];
+					result = new char[length];
 					from = 1;
 				} else {
-					cArr4 = new char[length];
+					result = new char[length];
 					from = 0;
 				}
 				for (; from < length; from++) {
-					cArr4[from] = cArr2[length - from - 1];
+					result[from] = delta[length - from - 1];
 				}
 			} else {
-				cArr4 = cArr2;
+				result = delta;
 			}
 			if ((shift <= 0 ? 0 : flag) != 0) {
 				for (; pos < length; pos++) {
-					cArr4[pos] -= arr[2];
+					result[pos] -= params[2];
 				}
 			}
-			return new String(cArr4);
+			return new String(result);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
