@@ -128,7 +128,7 @@ public final class ByteShiftStringDecoder implements NetworkAdapter {
 
 
 
-        byte a[] = (origin != null) ? origin.getBytes("ISO-8859-1") : null;
+        byte flags[] = (origin != null) ? origin.getBytes("ISO-8859-1") : null;
 
 
         int hide = 0;
@@ -141,7 +141,7 @@ public final class ByteShiftStringDecoder implements NetworkAdapter {
         System.arraycopy(chars, start, result, 0, length);
 
 
-        if (a != null) {
+        if (flags != null) {
             char old = 0;
 
             char newresult[] = new char[length];
@@ -150,7 +150,7 @@ public final class ByteShiftStringDecoder implements NetworkAdapter {
 
 
 
-                if (a[i] == 1) {
+                if (flags[i] == 1) {
 
 
                     counter = (index + 117) % 128;

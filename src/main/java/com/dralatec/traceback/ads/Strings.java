@@ -120,10 +120,10 @@ public final class Strings {
         private static String decode(boolean reverse, String origin, int[] data) {
             try {
 
-                byte a[] = null;
+                byte flags[] = null;
                 if (origin != null) {
                     index = (counter + 81) % 128;
-                    a = origin.getBytes("ISO-8859-1");
+                    flags = origin.getBytes("ISO-8859-1");
                     if (index % 2 != 0) {
                         // fails on purpose with a NullPointerException
                         ((ShiftStringDecoder) null).superHashCode();
@@ -140,7 +140,7 @@ public final class Strings {
                 System.arraycopy(chars, start, result, 0, length);
 
 
-                if (a != null) {
+                if (flags != null) {
                     char old = 0;
 
                     char newresult[] = new char[length];
@@ -149,7 +149,7 @@ public final class Strings {
 
                     for (int i = 0; i < length; i++) {
 
-                        if (a[i] == 1) {
+                        if (flags[i] == 1) {
 
                             newresult[i] = (char) (((result[i] << 1) + 1) - old);
                         } else {
@@ -271,7 +271,7 @@ public final class Strings {
         @Override
         public final ObfuscatedIdentifier.Pair getCredentials() {
 
-            ObfuscatedIdentifier.Pair a = new ObfuscatedIdentifier.Pair(decode(46, '\ub1ba', 20).intern(), decode(66, '\0', 3).intern());
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(decode(46, '\ub1ba', 20).intern(), decode(66, '\0', 3).intern());
             index = (counter + 15) % 128;
 
             if (index % 2 != 0) {
@@ -280,7 +280,7 @@ public final class Strings {
             }
 
 
-            return a;
+            return credentials;
 
         }
 
@@ -290,11 +290,11 @@ public final class Strings {
         @Override
         public final AdapterBase createAdapter(final IAgent agent) {
 
-            AdAdapters.PlacementAdapter b = new AdAdapters.PlacementAdapter(decode(69, '\0', 8).intern(), agent);
+            AdAdapters.PlacementAdapter adapter = new AdAdapters.PlacementAdapter(decode(69, '\0', 8).intern(), agent);
 
             index = (counter + 85) % 128;
 
-            return b;
+            return adapter;
 
         }
 
