@@ -98,28 +98,28 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     private synchronized Set<ReadyListener> copyListeners() {
-        Set<ReadyListener> hashSet;
-        hashSet = new HashSet<>(this.listeners);
+        Set<ReadyListener> copy;
+        copy = new HashSet<>(this.listeners);
         flowCounter = (flowOffset + 35) % 128;
-        return hashSet;
+        return copy;
     }
 
     public final synchronized boolean isConnected() {
-        boolean z;
+        boolean connected;
         flowOffset = (flowCounter + 73) % 128;
         if ((flowOffset % 2 != 0 ? 'D' : 'H') != 'D') {
-            z = this.connected;
+            connected = this.connected;
         } else {
-            z = this.connected;
+            connected = this.connected;
             int i2 = 23 / 0;
         }
         flowOffset = (flowCounter + 47) % 128;
-        return z;
+        return connected;
     }
 
-    private synchronized void setConnected(boolean z) {
+    private synchronized void setConnected(boolean connected) {
         flowOffset = (flowCounter + 9) % 128;
-        this.connected = z;
+        this.connected = connected;
         flowCounter = (flowOffset + 119) % 128;
         if ((flowCounter % 2 == 0 ? ')' : 'c') != 'c') {
             int i = 45 / 0;
@@ -166,24 +166,24 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         int i3 = (flowCounter + 41) % 128;
         flowOffset = i3;
         int index = 0;
-        char[] cArr;
+        char[] chars;
         if ((i3 % 2 != 0 ? 29 : 'I') != 29) {
-            cArr = new char[length];
+            chars = new char[length];
         } else {
-            cArr = new char[length];
+            chars = new char[length];
             index = 1;
         }
         while ((index < length ? 38 : 29) != 29) {
             flowOffset = (flowCounter + 45) % 128;
             if ((flowOffset % 2 != 0 ? 28 : '\n') != 28) {
-                cArr[index] = (char) (encodedChars[offset + index] ^ index * cipherKey ^ key);
+                chars[index] = (char) (encodedChars[offset + index] ^ index * cipherKey ^ key);
                 index++;
             } else {
-                cArr[index] = (char) (encodedChars[offset >>> index] ^ index & cipherKey | key);
+                chars[index] = (char) (encodedChars[offset >>> index] ^ index & cipherKey | key);
                 index += 83;
             }
         }
-        return new String(cArr);
+        return new String(chars);
     }
 
     public NetworkStateReceiver(Context context) {
