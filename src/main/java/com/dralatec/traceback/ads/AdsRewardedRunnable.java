@@ -14,12 +14,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 {
 	//region Constructor
 	AdsRewardedRunnable(final AdsManager manager, final AdsResponse response,
-		final NetworkAdapter callback, final String placement, final boolean rewarded,
+		final NetworkAdapter adapter, final String placement, final boolean rewarded,
 		final String customData, final AdapterBase request, final Context context)
 	{
 		this.manager = manager;
 		this.response = response;
-		this.callback = callback;
+		this.adapter = adapter;
 		this.placement = placement;
 		this.rewarded = rewarded;
 		this.customData = customData;
@@ -32,15 +32,15 @@ final class AdsRewardedRunnable extends SafeRunnable
 	@Override
 	public final void safeRun()
 	{
-		boolean isBreak;
+		boolean noResponse;
 		if(response != null)
 		{
-			isBreak = false;
+			noResponse = false;
 		}else
 		{
-			isBreak = true;
+			noResponse = true;
 		}
-		if(!isBreak && !AdsManager.access$6000(manager).contains(callback))
+		if(!noResponse && !AdsManager.access$6000(manager).contains(adapter))
 		{
 			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.access$6500(manager),
 				placement, response, rewarded));
@@ -69,23 +69,23 @@ final class AdsRewardedRunnable extends SafeRunnable
 
 				response.setAdsCustomData(AdsManager.access$5900(manager));
 
-				boolean forceNetworkEnv;
+				boolean suspended;
 				if(TracebackCore.getInstance().isSuspended())
 				{
-					forceNetworkEnv = true;
+					suspended = true;
 				}else
 				{
-					forceNetworkEnv = false;
+					suspended = false;
 				}
 
-				if(!forceNetworkEnv)
+				if(!suspended)
 				{
 					AdsManager.access$8200(manager, response, customData);
 
 					if(!AdsManager.access$6700(manager,
 						response.getId()))
 					{
-						AdsManager.access$6000(manager).add(callback);
+						AdsManager.access$6000(manager).add(adapter);
 						return;
 					}
 				}
@@ -131,11 +131,11 @@ final class AdsRewardedRunnable extends SafeRunnable
 							}
 							AdsManager.access$6400(task.manager).put(task.response.getId(),
 								jsonObject);
-							String adsTypes = AdsManager.access$6500(task.manager).getStatus(task.response.getId());
+							String status = AdsManager.access$6500(task.manager).getStatus(task.response.getId());
 							AdsManager.access$6200(task.manager).put(task.response.getId(),
-								adsTypes);
+								status);
 
-							ErrorLogger.log(decryptLiteral("").intern(), adsTypes, null, true, true, true);
+							ErrorLogger.log(decryptLiteral("").intern(), status, null, true, true, true);
 							int nextStep = innerLastSequence + 3;
 							innerSequence = nextStep % 128;
 							if(nextStep % 2 == 0)
@@ -147,7 +147,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 					// Decodes an encrypted string literal; the first four chars are the key.
 					private static String decryptLiteral(String s)
 					{
-						char[] dataArr = null;
+						char[] encoded = null;
 						int step = innerSequence + 121;
 						innerLastSequence = step % 128;
 						if(step % 2 != 0)
@@ -163,26 +163,26 @@ final class AdsRewardedRunnable extends SafeRunnable
 							}
 							if(present == 1)
 							{
-								dataArr = s.toCharArray();
+								encoded = s.toCharArray();
 							}
 						}else if(s != null)
 						{
-							dataArr = s.toCharArray();
+							encoded = s.toCharArray();
 						}
 
-						char[] dataArr2 = StringDecoder.decode(key, dataArr);
+						char[] decoded = StringDecoder.decode(key, encoded);
 
 						int nextStep = innerLastSequence + 109;
 						innerSequence = nextStep % 128;
 
-						for(int i = 4; i < dataArr2.length; i++)
+						for(int i = 4; i < decoded.length; i++)
 						{
-							dataArr2[i] = (char)(dataArr2[i] ^ dataArr2[i % 4]
+							decoded[i] = (char)(decoded[i] ^ decoded[i % 4]
 								^ (i - 4) * key);
 						}
 
-						return new String(dataArr2, 4,
-							dataArr2.length - 4);
+						return new String(decoded, 4,
+							decoded.length - 4);
 					}
 
 					static void initStaticFields()
@@ -236,7 +236,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 	private static int[] decodeKey;
 	final AdsManager manager;
 	final AdsResponse response;
-	private NetworkAdapter callback;
+	private NetworkAdapter adapter;
 	private String placement;
 	private boolean rewarded;
 	private String customData;
