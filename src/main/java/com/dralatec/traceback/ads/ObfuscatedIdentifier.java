@@ -361,7 +361,7 @@ public class ObfuscatedIdentifier {
 
         private static int offset;
 
-        private static int shiftKey;
+        private static int lengthOffset;
 
         private static int roundCounter = 1;
 
@@ -377,45 +377,45 @@ public class ObfuscatedIdentifier {
             }
         }
 
-        public ShortXorDecoder(final String prefix, final String intern ) {
-            super(prefix, decodeWithTables(-1779425727, (byte) 0x10, (short) 0x2A, -43, -604868692).intern(), intern, decodeWithTables(-1779425720, (byte) 0x06, (short) 0x72, -39, -604868689).intern());
+        public ShortXorDecoder(final String prefix, final String suffix ) {
+            super(prefix, decodeWithTables(-1779425727, (byte) 0x10, (short) 0x2A, -43, -604868692).intern(), suffix, decodeWithTables(-1779425720, (byte) 0x06, (short) 0x72, -39, -604868689).intern());
         }
-        private static String decodeWithTables(int k1, byte k2, short k3, int shiftKey, int shortOffset) {
+        private static String decodeWithTables(int start, byte xorKey, short shift, int length, int index) {
             StringBuilder sb = new StringBuilder();
 
-            shiftKey = shiftKey + ShortXorDecoder.shiftKey;
+            length = length + lengthOffset;
 
             // a length of -1 means the length is read from the tables
-            boolean lengthFromTable = shiftKey == -1;
+            boolean lengthFromTable = length == -1;
             if (lengthFromTable) {
                 if (byteTable == null) {
-                    shiftKey = (short) (shortTable[offset + shortOffset] + ShortXorDecoder.shiftKey);
+                    length = (short) (shortTable[offset + index] + lengthOffset);
                 } else {
-                    shiftKey = (byte) (byteTable[offset + shortOffset] + ShortXorDecoder.shiftKey);
+                    length = (byte) (byteTable[offset + index] + lengthOffset);
                     roundIndex = (roundCounter + 77) % 128;
                 }
             }
 
-            if (shiftKey > 0) {
-                int backwardsOffset = shortOffset + shiftKey - 2 + offset;
+            if (length > 0) {
+                int backwardsOffset = index + length - 2 + offset;
                 if (lengthFromTable) {
                     roundCounter = (roundIndex + 73) % 128;
                     backwardsOffset++;
                 }
-                char v1 = (char) (k1 + baseKey);
-                sb.append(v1);
+                char current = (char) (start + baseKey);
+                sb.append(current);
                 roundIndex = (roundCounter + 83) % 128;
 
-                for(int i=1; i<shiftKey; i++) {
-                    short v2;
+                for(int i=1; i<length; i++) {
+                    short delta;
                     if (byteTable == null) {
-                        v2 = (short) (shortTable[backwardsOffset] + k3);
+                        delta = (short) (shortTable[backwardsOffset] + shift);
                     } else {
-                        v2 = (byte) (byteTable[backwardsOffset] + k3);
+                        delta = (byte) (byteTable[backwardsOffset] + shift);
                     }
                     backwardsOffset--;
-                    v1 += v2 ^ k2;
-                    sb.append(v1);
+                    current += delta ^ xorKey;
+                    sb.append(current);
                 }
             }
             return sb.toString();
@@ -424,7 +424,7 @@ public class ObfuscatedIdentifier {
         static void initStatics() {
             byteTable = new byte[]{};
             baseKey = 1779425826;
-            shiftKey = 47;
+            lengthOffset = 47;
             offset = 604868692;
         }
 
@@ -451,23 +451,23 @@ public class ObfuscatedIdentifier {
             super(prefix, decodeInts(new int[]{}, 2).intern(), suffix, decodeInts(new int[]{}, 6).intern());
         }
 
-        private static String decodeInts(int[] longs, int strLen) {
+        private static String decodeInts(int[] packed, int strLen) {
             int step = roundCounter + 21;
             roundIndex = step % 128;
 
             // execute the decoding
-            int longsCount = longs.length;
+            int packedCount = packed.length;
             boolean areEven = step % 2 == 0;
             char[] data = areEven ? new char[4] : new char[2];
-            char[] swapData = areEven ? new char[longsCount<<1] : new char[longsCount+1];
+            char[] swapData = areEven ? new char[packedCount<<1] : new char[packedCount+1];
             int idx = 0;
 
             int[] workTable = intTable.clone();
-            while (idx < longsCount) {
-                data[0] = (char) (longs[idx] >> 16);
-                data[1] = (char) (longs[idx]);
-                data[2] = (char) (longs[idx + 1] >> 16);
-                data[3] = (char) (longs[idx + 1]);
+            while (idx < packedCount) {
+                data[0] = (char) (packed[idx] >> 16);
+                data[1] = (char) (packed[idx]);
+                data[2] = (char) (packed[idx + 1] >> 16);
+                data[3] = (char) (packed[idx + 1]);
                 BlockCipher.decrypt(data, workTable, false);
                 int pos = idx << 1;
                 swapData[pos] = data[0];
