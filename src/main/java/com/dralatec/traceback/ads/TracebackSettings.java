@@ -13,10 +13,10 @@ public final class TracebackSettings extends SettingsBase {
     private final boolean enabledFlag;
     private final boolean readyFlag;
 
-    public TracebackSettings(SettingsSource traceback) {
+    public TracebackSettings(SettingsSource source) {
         enabledFlag = true;
         readyFlag = true;
-        setup(traceback);
+        setup(source);
     }
 
     public final List<String> getItemNames() {
@@ -134,11 +134,11 @@ public final class TracebackSettings extends SettingsBase {
         try {
             byte[] encryptedBytes = encrypted != null ? encrypted.getBytes("ISO-8859-1") : null;
             int stringStartPos = 0;
-            char[] charOffset = null;
+            char[] chars = null;
             if (key != null) {
                 int next = seedCounter + 111;
                 stateIndex = next % 128;
-                charOffset = key.toCharArray();
+                chars = key.toCharArray();
                 int after = stateIndex + 101;
                 seedCounter = after % 128;
             }
@@ -155,19 +155,19 @@ public final class TracebackSettings extends SettingsBase {
                 return new String(resultChars);
             }
             if (useDirectTable) {
-                int stringLength = charOffset.length;
+                int stringLength = chars.length;
                 char[] resultChars = new char[stringLength];
                 int position = 0;
                 while (position < stringLength) {
                     int next = stateIndex + 85;
                     seedCounter = next % 128;
                     if (next % 2 != 0) {
-                        resultChars[position] = (char) (stringTable[charOffset[stringLength - 1
+                        resultChars[position] = (char) (stringTable[chars[stringLength - 1
                                 - position] - subtrahend] - secondaryOffset);
                         position++;
                         continue;
                     }
-                    resultChars[position] = (char) (stringTable[charOffset[stringLength * 0 >> position]
+                    resultChars[position] = (char) (stringTable[chars[stringLength * 0 >> position]
                             % subtrahend] >>> secondaryOffset);
                     position += 99;
                 }
