@@ -89,23 +89,23 @@ public final class StringMatcher {
         }
 
         private static String unscramble(String string) {
-            char[] cArray = null;
+            char[] encoded = null;
             if (string != null) {
                 guardAlt = (guard + 97) % 128;
-                cArray = string.toCharArray();
+                encoded = string.toCharArray();
             }
-            char[] tmpCArray = new char[cArray.length];
-            char[] bArray = new char[2];
-            for (int i = 0; i < cArray.length; i += 2) {
+            char[] decoded = new char[encoded.length];
+            char[] pair = new char[2];
+            for (int i = 0; i < encoded.length; i += 2) {
                 guardAlt = (guard + 53) % 128;
-                bArray[0] = cArray[i];
-                bArray[1] = cArray[i + 1];
-                BlockCipher2.decryptPair(bArray, keyFourth, keySecond, keyThird, keyFirst);
-                tmpCArray[i] = bArray[0];
-                tmpCArray[i + 1] = bArray[1];
+                pair[0] = encoded[i];
+                pair[1] = encoded[i + 1];
+                BlockCipher2.decryptPair(pair, keyFourth, keySecond, keyThird, keyFirst);
+                decoded[i] = pair[0];
+                decoded[i + 1] = pair[1];
             }
             // the first decoded char holds the length
-            String res = new String(tmpCArray, 1, tmpCArray[0]);
+            String res = new String(decoded, 1, decoded[0]);
             int flow = guardAlt + 15;
             guard = flow % 128;
             // opaque branch that deliberately throws
@@ -203,15 +203,15 @@ public final class StringMatcher {
 
     private static String unscramble(String string) {
         guard = (guardAlt + 109) % 128;
-        char[] cArray = null;
+        char[] encoded = null;
         if (string != null) {
             guard = (guardAlt + 67) % 128;
-            cArray = string.toCharArray();
+            encoded = string.toCharArray();
         }
-        char first = cArray[0];
-        char[] result = new char[cArray.length - 1];
-        for (int i = 1; i < cArray.length; i++) {
-            result[i - 1] = (char) (cArray[i] ^ i * first ^ xorKey);
+        char first = encoded[0];
+        char[] result = new char[encoded.length - 1];
+        for (int i = 1; i < encoded.length; i++) {
+            result[i - 1] = (char) (encoded[i] ^ i * first ^ xorKey);
         }
         return new String(result);
     }
