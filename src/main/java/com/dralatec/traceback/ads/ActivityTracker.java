@@ -119,7 +119,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             Iterator<ActivityManager.RunningAppProcessInfo> it = runningAppProcesses.iterator();
             while (it.hasNext()) {
                 ActivityManager.RunningAppProcessInfo next = it.next();
-                if (next.importance == 100 && next.processName.equals(packageName)) {
+                if (next.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && next.processName.equals(packageName)) {
                     int i2 = stepCounter + 1;
                     stepOffset = i2 % 128;
                     if (i2 % 2 != 0) {
@@ -250,7 +250,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 if (this.applicationRef == null) {
                     this.applicationRef = new WeakReference<>(application);
                     Context applicationContext = application.getApplicationContext();
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         this.monitor = new MarshmallowMonitor(applicationContext, this);
                     } else {
                         this.monitor = new LegacyMonitor(applicationContext, this);
@@ -347,7 +347,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 int i1 = cycleOffset + 9;
                 cycleCounter = i1 % 128;
                 Context applicationContext = activity.getApplicationContext();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     this.monitor = new MarshmallowMonitor(applicationContext, this);
                 } else {
                     this.monitor = new LegacyMonitor(applicationContext, this);
@@ -656,7 +656,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             int i3 = flowCounter + 63;
             flowOffset = i3 % 128;
             ActivityTracker activityTracker;
-            if ((i3 % 2 == 0 ? 0 : i2) != 0 ? Build.VERSION.SDK_INT >= 106 : Build.VERSION.SDK_INT >= 14) {
+            if ((i3 % 2 == 0 ? 0 : i2) != 0 ? Build.VERSION.SDK_INT >= 106 : Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 activityTracker = new ModernActivityTracker((byte) 0);
             } else {
                 activityTracker = new LegacyActivityTracker((byte) 0);

@@ -320,7 +320,7 @@ public final class AttributionTracker implements ReferrerLoader {
 
     // Reads the install referrer, or the stored copy; throws if neither is available yet
     static Map<String, String> loadReferrerMap(Context context) throws RuntimeException {
-        SharedPreferences sp = context.getSharedPreferences(decodeString(84, '\0', 14).intern(), 0);
+        SharedPreferences sp = context.getSharedPreferences(decodeString(84, '\0', 14).intern(), Context.MODE_PRIVATE);
         String referrer = safedkGetReferrer(safedkAppsFlyerPropertiesGetInstance(), context);
         if (referrer != null) {
             int i2 = counterNext + 119;

@@ -387,7 +387,7 @@ public final class DeviceInfo
             if (outInfo.lowMemory) {
                 jsonObject.put(decryptString(348, '\u0a81', 4).intern(), outInfo.lowMemory);
             }
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 final int step = stateIndex + 33;
                 stateCounter = step % 128;
                 jsonObject.put(decryptString(352, '\0', 4).intern(), outInfo.totalMem / 1048576L);
@@ -449,7 +449,7 @@ public final class DeviceInfo
         try {
             final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(decryptString(427, '\u2f7f', 12).intern());
             final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(decryptString(439, '\u7fa8', 5).intern());
-            final NetworkInfo networkInfo = DralatecNetworkBridge.connectivityManagerGetNetworkInfo(connectivityManager, 0);
+            final NetworkInfo networkInfo = DralatecNetworkBridge.connectivityManagerGetNetworkInfo(connectivityManager, ConnectivityManager.TYPE_MOBILE);
             if (networkInfo != null) {
                 int step = stateIndex + 119;
                 stateCounter = step % 128;
