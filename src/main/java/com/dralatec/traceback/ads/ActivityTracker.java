@@ -99,7 +99,7 @@ public abstract class ActivityTracker implements AppStateObserver {
         @Override
         public final boolean isInForeground() {
             int i = stepCounter;
-            boolean z = true;
+            boolean foreground = true;
             int i1 = i + 1;
             stepOffset = i1 % 128;
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
@@ -123,14 +123,14 @@ public abstract class ActivityTracker implements AppStateObserver {
                     int i2 = stepCounter + 1;
                     stepOffset = i2 % 128;
                     if (i2 % 2 != 0) {
-                        z = false;
+                        foreground = false;
                     }
                     int i3 = stepCounter + 41;
                     stepOffset = i3 % 128;
                     if (i3 % 2 != 0) {
                         ((LegacyActivityTracker) null).hashCode();
                     }
-                    return z;
+                    return foreground;
                 }
             }
             return false;

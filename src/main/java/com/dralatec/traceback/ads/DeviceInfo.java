@@ -626,14 +626,14 @@ public final class DeviceInfo
             while (iterator.hasNext()) {
                 int step = stateCounter + 53;
                 stateIndex = step % 128;
-                final Location location2 = locationManager.getLastKnownLocation(iterator.next());
-                if (location2 == null) {
+                final Location candidate = locationManager.getLastKnownLocation(iterator.next());
+                if (candidate == null) {
                     continue;
                 }
                 step = stateCounter + 29;
                 stateIndex = step % 128;
-                if (location == null || location.getTime() < location2.getTime()) {
-                    location = location2;
+                if (location == null || location.getTime() < candidate.getTime()) {
+                    location = candidate;
                 }
             }
             return location;
