@@ -180,7 +180,7 @@ public class ObfuscatedIdentifier {
                 int step = roundIndex + 33;
                 roundCounter = step % 128;
                 try {
-                    encodedBytes = encodedBytesString.getBytes(CO);
+                    encodedBytes = encodedBytesString.getBytes(CHARSET);
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }
@@ -494,5 +494,5 @@ public class ObfuscatedIdentifier {
     private static char keyChar2 = 48903;
     private static char keyChar3 = 27412;
     private static char keyChar4 = 7490;
-    private static final String CO = "ISO-8859-1";
+    private static final String CHARSET = "ISO-8859-1";
 }
