@@ -88,11 +88,11 @@ public final class DeviceInfo
             final int loopStep = stateIndex + 29;
             stateCounter = loopStep % 128;
             if (loopStep % 2 != 0) {
-                chars[index] = (char) (int) (decodeTable[offset / index] - index / decodeKey | mask);
+                chars[index] = (char) (decodeTable[offset / index] - index / decodeKey | mask);
                 index += 102;
                 continue;
             }
-            chars[index] = (char) (int) (decodeTable[offset + index] ^ index * decodeKey ^ mask);
+            chars[index] = (char) (decodeTable[offset + index] ^ index * decodeKey ^ mask);
             index++;
         }
         return new String(chars);
@@ -387,7 +387,7 @@ public final class DeviceInfo
             if (outInfo.lowMemory) {
                 jsonObject.put(decryptString(348, '\u0a81', 4).intern(), outInfo.lowMemory);
             }
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 final int step = stateIndex + 33;
                 stateCounter = step % 128;
                 jsonObject.put(decryptString(352, '\0', 4).intern(), outInfo.totalMem / 1048576L);
@@ -449,7 +449,7 @@ public final class DeviceInfo
         try {
             final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(decryptString(427, '\u2f7f', 12).intern());
             final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(decryptString(439, '\u7fa8', 5).intern());
-            final NetworkInfo networkInfo = DralatecNetworkBridge.connectivityManagerGetNetworkInfo(connectivityManager, 0);
+            final NetworkInfo networkInfo = DralatecNetworkBridge.connectivityManagerGetNetworkInfo(connectivityManager, ConnectivityManager.TYPE_MOBILE);
             if (networkInfo != null) {
                 int step = stateIndex + 119;
                 stateCounter = step % 128;
@@ -626,14 +626,14 @@ public final class DeviceInfo
             while (iterator.hasNext()) {
                 int step = stateCounter + 53;
                 stateIndex = step % 128;
-                final Location location2 = locationManager.getLastKnownLocation(iterator.next());
-                if (location2 == null) {
+                final Location candidate = locationManager.getLastKnownLocation(iterator.next());
+                if (candidate == null) {
                     continue;
                 }
                 step = stateCounter + 29;
                 stateIndex = step % 128;
-                if (location == null || location.getTime() < location2.getTime()) {
-                    location = location2;
+                if (location == null || location.getTime() < candidate.getTime()) {
+                    location = candidate;
                 }
             }
             return location;

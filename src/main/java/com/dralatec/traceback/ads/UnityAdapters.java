@@ -40,11 +40,9 @@ public final class UnityAdapters {
         public final Class getSdkClass() {
             int step = seed + 51;
             cursor = step % 128;
-            int parity = step % 2;
             Class<UnityAds> sdkClass = UnityAds.class;
             int nextStep = seed + 71;
             cursor = nextStep % 128;
-            int nextParity = nextStep % 2;
             return sdkClass;
         }
 
@@ -52,7 +50,6 @@ public final class UnityAdapters {
         public final ObfuscatedIdentifier.Pair getCredentials() {
             int step = cursor + 119;
             seed = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 109;
             cursor = nextStep % 128;
             if ((nextStep % 2 == 0 ? 49 : 58) != 58) {
@@ -94,7 +91,6 @@ public final class UnityAdapters {
         public final String getVersion() {
             int step = seed + 17;
             cursor = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 89;
             cursor = nextStep % 128;
             if ((nextStep % 2 == 0 ? 14 : 16) != 14) {
@@ -110,22 +106,21 @@ public final class UnityAdapters {
 
         // Decodes an obfuscated string: shifts each char, rotates the result by cut and optionally reverses it.
         private static String decodeString(boolean reverse, int cut, int times, int offset, String string) {
-            Object source = string;
+            char[] chars = null;
             if ((string != null ? 79 : 89) == 79) {
                 int step = seed + 57;
                 cursor = step % 128;
                 if (step % 2 == 0) {
-                    source = string.toCharArray();
+                    chars = string.toCharArray();
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable thrown) {
                         throw thrown;
                     }
                 } else {
-                    source = string.toCharArray();
+                    chars = string.toCharArray();
                 }
             }
-            char[] chars = (char[]) source;
             char[] deciphered = new char[times];
             int index = 0;
             for (int i = 0; i < times; i++) {
@@ -145,7 +140,6 @@ public final class UnityAdapters {
                 for (; index < times; index++) {
                     int step = seed + 55;
                     cursor = step % 128;
-                    int parity = step % 2;
                     result[index] = deciphered[times - index - 1];
                 }
             } else {
@@ -173,7 +167,7 @@ public final class UnityAdapters {
     }
 
     public static final class UnityServicesNetwork implements NetworkAdapter {
-        private static char[] lowerCase;
+        private static char[] charTable;
         private static int seed;
         private static int shift = 1;
 
@@ -191,7 +185,6 @@ public final class UnityAdapters {
         public final String getName() {
             int step = shift + 87;
             seed = step % 128;
-            int parity = step % 2;
             String decodedComponent = decodeString(false,
                     "",
                     new int[]{}).intern();
@@ -212,10 +205,8 @@ public final class UnityAdapters {
         public final Class getSdkClass() {
             int step = seed + 5;
             shift = step % 128;
-            int parity = step % 2;
             int nextStep = seed + 115;
             shift = nextStep % 128;
-            int nextParity = nextStep % 2;
             return UnityServices.class;
         }
 
@@ -242,7 +233,6 @@ public final class UnityAdapters {
             NetworkAdapters.UnityServicesAdapter adapter = new NetworkAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
             int step = shift + 13;
             seed = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -255,61 +245,57 @@ public final class UnityAdapters {
                     : decodeString(false, "", new int[]{})).intern();
             int nextStep = seed + 77;
             shift = nextStep % 128;
-            int parity = nextStep % 2;
             return vNum;
         }
 
         // Decodes a slice of the char table: params hold start, length, subtrahend and rotation;
         // the bit string drives a running difference decode.
-        private static String decodeString(boolean defShift, String decoyText, int[] modPairs) {
+        private static String decodeString(boolean reverse, String bits, int[] params) {
             try {
                 int index = 0;
-                byte[] targetBytes = (byte[]) ((decoyText != null ? 1 : 0) != 0 ? decoyText.getBytes("ISO-8859-1") : decoyText);
-                int start = modPairs[0];
-                int direction = modPairs[1];
-                int shiftValue = modPairs[2];
-                int dec = modPairs[3];
-                char[] table = lowerCase;
-                char[] deciphered = new char[direction];
-                System.arraycopy(table, start, deciphered, 0, direction);
+                byte[] targetBytes = (bits != null ? 1 : 0) != 0 ? bits.getBytes("ISO-8859-1") : null;
+                int start = params[0];
+                int length = params[1];
+                int shiftValue = params[2];
+                int rotation = params[3];
+                char[] table = charTable;
+                char[] deciphered = new char[length];
+                System.arraycopy(table, start, deciphered, 0, length);
                 char[] delta;
                 if (targetBytes != null) {
-                    delta = new char[direction];
+                    delta = new char[length];
                     int step = seed + 97;
                     shift = step % 128;
-                    int parity = step % 2;
                     int curPosition = 0;
-                    char encode = '\0';
-                    while (curPosition < direction) {
+                    char previous = '\0';
+                    while (curPosition < length) {
                         if (targetBytes[curPosition] == 1) {
-                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) + 1 - encode);
+                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) + 1 - previous);
                         } else {
-                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) - encode);
+                            delta[curPosition] = (char) ((deciphered[curPosition] << 1) - previous);
                         }
-                        encode = delta[curPosition];
+                        previous = delta[curPosition];
                         curPosition++;
                         int loopStep = seed + 55;
                         shift = loopStep % 128;
-                        int loopParity = loopStep % 2;
                     }
                 } else {
                     delta = deciphered;
                 }
-                if (dec > 0) {
-                    char[] temp = new char[direction];
-                    System.arraycopy(delta, 0, temp, 0, direction);
-                    int rest = direction - dec;
-                    System.arraycopy(temp, 0, delta, rest, dec);
-                    System.arraycopy(temp, dec, delta, 0, rest);
+                if (rotation > 0) {
+                    char[] temp = new char[length];
+                    System.arraycopy(delta, 0, temp, 0, length);
+                    int rest = length - rotation;
+                    System.arraycopy(temp, 0, delta, rest, rotation);
+                    System.arraycopy(temp, rotation, delta, 0, rest);
                 }
                 char[] result;
-                if ((defShift ? 0 : 1) == 0) {
+                if ((reverse ? 0 : 1) == 0) {
                     int step = seed + 13;
                     shift = step % 128;
-                    int parity = step % 2;
-                    result = new char[direction];
-                    for (int curPos = 0; (curPos < direction ? 81 : 92) == 81; curPos++) {
-                        result[curPos] = delta[direction - curPos - 1];
+                    result = new char[length];
+                    for (int curPos = 0; (curPos < length ? 81 : 92) == 81; curPos++) {
+                        result[curPos] = delta[length - curPos - 1];
                     }
                 } else {
                     result = delta;
@@ -317,9 +303,8 @@ public final class UnityAdapters {
                 if ((shiftValue > 0 ? 1 : 0) == 1) {
                     int step = seed + 19;
                     shift = step % 128;
-                    int parity = step % 2;
-                    for (; index < direction; index++) {
-                        result[index] -= modPairs[2];
+                    for (; index < length; index++) {
+                        result[index] -= params[2];
                     }
                 }
                 return new String(result);
@@ -329,7 +314,7 @@ public final class UnityAdapters {
         }
 
         static void initStatics() {
-            lowerCase = new char[]{};
+            charTable = new char[]{};
         }
 
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -343,11 +328,11 @@ public final class UnityAdapters {
 
     public static final class UnityAdUnitNetwork implements NetworkAdapter {
         private static int serial = 1;
-        private static char testLetter = '\u94fd';
+        private static char key1 = '\u94fd';
         private static int lastId;
-        private static char testByte = '\ub954';
-        private static char testChar = '\u6154';
-        private static char testValue = '\u93c0';
+        private static char key4 = '\ub954';
+        private static char key2 = '\u6154';
+        private static char key3 = '\u93c0';
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/gu$c;-><clinit>()V");
@@ -415,7 +400,6 @@ public final class UnityAdapters {
                     .intern(), decodeString("").intern());
             int step = serial + 57;
             lastId = step % 128;
-            int parity = step % 2;
             return pair;
         }
 
@@ -440,34 +424,29 @@ public final class UnityAdapters {
         public final String getVersion() {
             int step = lastId + 97;
             serial = step % 128;
-            int parity = step % 2;
             String val = decodeString("").intern();
             int nextStep = serial + 11;
             lastId = nextStep % 128;
-            int nextParity = nextStep % 2;
             return val;
         }
 
         // Decodes the string two chars at a time with the block cipher; the first decoded char holds the length.
         private static String decodeString(String stringToN) {
-            Object source = stringToN;
+            char[] bytesToRead = null;
             int step = lastId + 21;
             serial = step % 128;
-            int parity = step % 2;
             if ((stringToN != null ? 50 : 55) == 50) {
                 int nextStep = serial + 77;
                 lastId = nextStep % 128;
-                int nextParity = nextStep % 2;
-                source = stringToN.toCharArray();
+                bytesToRead = stringToN.toCharArray();
             }
-            char[] bytesToRead = (char[]) source;
             char[] output = new char[bytesToRead.length];
             char[] buffer = new char[2];
             for (int i = 0; (i < bytesToRead.length ? 0 : 1) == 0; i += 2) {
                 buffer[0] = bytesToRead[i];
                 int nextSlot = i + 1;
                 buffer[1] = bytesToRead[nextSlot];
-                BlockCipher2.decryptPair(buffer, testLetter, testChar, testValue, testByte);
+                BlockCipher2.decryptPair(buffer, key1, key2, key3, key4);
                 output[i] = buffer[0];
                 output[nextSlot] = buffer[1];
             }

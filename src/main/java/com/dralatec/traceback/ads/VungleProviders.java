@@ -88,7 +88,6 @@ public final class VungleProviders {
                     .intern(), agent);
             int step = flowState + 9;
             flowStep = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -109,13 +108,12 @@ public final class VungleProviders {
             }
             int next = flowState + 7;
             flowStep = next % 128;
-            int parity = next % 2;
             return version;
         }
 
         // Decodes a string with the seed; the first four decoded chars act as the rolling key.
         private static String de(String text) {
-            Object source = text;
+            char[] chars = null;
             int step = flowState + 73;
             flowStep = step % 128;
             convert: {
@@ -135,16 +133,13 @@ public final class VungleProviders {
                 }
                 int next = flowState + 43;
                 flowStep = next % 128;
-                int parity = next % 2;
-                source = text.toCharArray();
+                chars = text.toCharArray();
             }
-            char[] chars = (char[]) source;
             char[] decoded = StringDecoder.decode(seed, chars);
             int next = flowStep + 3;
             flowState = next % 128;
-            int parity = next % 2;
             for (int index = 4; (index < decoded.length ? 0 : 1) != 1; index++) {
-                decoded[index] = (char) (int) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * seed);
+                decoded[index] = (char) (decoded[index] ^ decoded[index % 4] ^ (index - 4) * seed);
             }
             return new String(decoded, 4, decoded.length - 4);
         }
@@ -171,7 +166,6 @@ public final class VungleProviders {
         public final String getName() {
             int step = flowStep + 71;
             flowState = step % 128;
-            int parity = step % 2;
             String name = obfuscated(new int[]{}, 33).intern();
             int next = flowStep + 85;
             flowState = next % 128;
@@ -190,10 +184,8 @@ public final class VungleProviders {
         public final Class getSdkClass() {
             int step = flowState + 47;
             flowStep = step % 128;
-            int parity = step % 2;
             int next = flowStep + 105;
             flowState = next % 128;
-            int nextParity = next % 2;
             return VungleApiClient.class;
         }
 
@@ -203,7 +195,6 @@ public final class VungleProviders {
                     obfuscated(new int[]{}, 3).intern());
             int step = flowState + 25;
             flowStep = step % 128;
-            int parity = step % 2;
             return credentials;
         }
 
@@ -213,7 +204,6 @@ public final class VungleProviders {
                     11).intern(), agent);
             int step = flowState + 13;
             flowStep = step % 128;
-            int parity = step % 2;
             return adapter;
         }
 
@@ -229,12 +219,11 @@ public final class VungleProviders {
         private static String obfuscated(int[] data, int length) {
             char[] block = new char[4];
             char[] out = new char[data.length << 1];
-            int[] key = (int[]) keyTable.clone();
+            int[] key = keyTable.clone();
             int index = 0;
             while ((index < data.length ? 23 : 28) == 23) {
                 int step = flowState + 95;
                 flowStep = step % 128;
-                int parity = step % 2;
                 block[0] = (char) (data[index] >> 16);
                 block[1] = (char) data[index];
                 int nextIndex = index + 1;
@@ -311,7 +300,6 @@ public final class VungleProviders {
                     .intern(), de(null, 127, null, "").intern());
             int step = flowState + 85;
             flowStep = step % 128;
-            int parity = step % 2;
             return credentials;
         }
 
@@ -340,15 +328,13 @@ public final class VungleProviders {
                     .intern();
             int next = flowState + 57;
             flowStep = next % 128;
-            int parity = next % 2;
             return version;
         }
 
         // Maps each source unit, read in reverse, through the char table minus the key.
         private static String de(String chars, int offset, int[] codes, String raw) {
             try {
-                Object source = raw;
-                Object fallback = chars;
+                byte[] bytes = null;
                 int step = flowStep + 121;
                 flowState = step % 128;
                 if (step % 2 == 0) {
@@ -358,13 +344,12 @@ public final class VungleProviders {
                         throw t;
                     }
                     if (raw != null) {
-                        source = raw.getBytes("ISO-8859-1");
+                        bytes = raw.getBytes("ISO-8859-1");
                     }
                 } else if (raw != null) {
-                    source = raw.getBytes("ISO-8859-1");
+                    bytes = raw.getBytes("ISO-8859-1");
                 }
-                byte[] bytes = (byte[]) source;
-                char[] text = (char[]) ((chars != null ? 62 : 90) == 62 ? chars.toCharArray() : fallback);
+                char[] text = (chars != null ? 62 : 90) == 62 ? chars.toCharArray() : null;
                 char[] table = charTable;
                 int key = KEY;
                 boolean byteTable = NetworkClientProvider.useByteTable;
@@ -375,7 +360,6 @@ public final class VungleProviders {
                     for (; index < length; index++) {
                         int next = flowState + 9;
                         flowStep = next % 128;
-                        int parity = next % 2;
                         out[index] = (char) (table[bytes[length - 1 - index] + offset] - key);
                     }
                     return new String(out);
@@ -388,7 +372,6 @@ public final class VungleProviders {
                         index++;
                         int next = flowStep + 111;
                         flowState = next % 128;
-                        int parity = next % 2;
                     }
                     return new String(out);
                 }
@@ -397,7 +380,6 @@ public final class VungleProviders {
                 for (; index < length; index++) {
                     int next = flowStep + 117;
                     flowState = next % 128;
-                    int parity = next % 2;
                     out[index] = (char) (table[codes[length - 1 - index] - offset] - key);
                 }
                 return new String(out);
