@@ -165,7 +165,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(591, '\u7558', 15).intern())) {
                         int next = branchToggle + 65;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 33;
                         break l1;
                     }
@@ -189,7 +188,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(86, '\ua443', 33).intern())) {
                         int next = branchCounter + 79;
                         branchToggle = next % 128;
-                        int parity = next % 2;
                         index = 7;
                         break l1;
                     }
@@ -239,7 +237,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(129, '\u906b', 10).intern())) {
                         int next = branchToggle + 89;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 9;
                         break l1;
                     }
@@ -290,7 +287,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (index != 1) {
                         int next = branchToggle + 53;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 1;
                         break l1;
                     }
@@ -311,7 +307,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(650, '\u4275', 54).intern())) {
                         int next = branchToggle + 115;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 36;
                         break l1;
                     }
@@ -368,7 +363,6 @@ public final class AdClassResolver extends AdapterBase {
                     if ((name.equals(decodeString(878, '\0', 12).intern()) ? 79 : 15) != 15) {
                         int next = branchCounter + 53;
                         branchToggle = next % 128;
-                        int parity = next % 2;
                         index = 44;
                         break l1;
                     }

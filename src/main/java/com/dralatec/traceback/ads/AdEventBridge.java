@@ -529,7 +529,6 @@ public final class AdEventBridge extends AdapterBase {
                     if (s.equals(decodeString(212, '\0', 29).intern())) {
                         int step = flowToggle + 19;
                         flowState = step % 128;
-                        int parity = step % 2;
                         index = 13;
                         break l1;
                     }
@@ -556,7 +555,6 @@ public final class AdEventBridge extends AdapterBase {
                     if (s.equals(decodeString(287, '\u7433', 13).intern())) {
                         int step = flowToggle + 109;
                         flowState = step % 128;
-                        int parity = step % 2;
                         index = 16;
                         break l1;
                     }
@@ -571,7 +569,6 @@ public final class AdEventBridge extends AdapterBase {
                     if (s.equals(decodeString(784, '\0', 9).intern())) {
                         int step = flowToggle + 33;
                         flowState = step % 128;
-                        int parity = step % 2;
                         index = 35;
                         break l1;
                     }
@@ -676,7 +673,6 @@ public final class AdEventBridge extends AdapterBase {
                 {
                     int step = flowState + 87;
                     flowToggle = step % 128;
-                    int parity = step % 2;
                     return ViewGestureDetector.class;
                 }
             case 8:
@@ -687,7 +683,6 @@ public final class AdEventBridge extends AdapterBase {
                 {
                     int step = flowToggle + 107;
                     flowState = step % 128;
-                    int parity = step % 2;
                     return MraidBridge.MraidBridgeListener.class;
                 }
             case 11:
@@ -1055,53 +1050,45 @@ public final class AdEventBridge extends AdapterBase {
             }
         });
 
-        // Stepping on exit writes flowToggle from flowIndex. The parity computed here is not used.
+        // Stepping on exit writes flowToggle from flowIndex. No parity is tested here.
         int exitStep = flowIndex + 41;
         flowToggle = exitStep % 128;
-        int exitParity = exitStep % 2;
         return handlers;
     }
 
     static String adReportResponseString(AdReport report) {
         // Worked example from the initial state (flowToggle 1): entryStep = 110, so flowIndex =
-        // 110. Then exitStep = 163, so flowToggle = 35. The parities are computed but not used, so
+        // 110. Then exitStep = 163, so flowToggle = 35. No parity is tested, so
         // this getter never throws.
         int entryStep = flowToggle + 109;
         flowIndex = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdReportGetResponseString(report);
         int exitStep = flowIndex + 53;
         flowToggle = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
     static String adReportDspCreativeId(AdReport report) {
         int entryStep = flowToggle + 103;
         flowIndex = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdReportGetDspCreativeId(report);
         int exitStep = flowToggle + 35;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
     static String adResponseAdUnitId(AdResponse response) {
         int entryStep = flowIndex + 23;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdResponseGetAdUnitId(response);
         int exitStep = flowToggle + 87;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
     static String adResponseDspCreativeId(AdResponse response) {
         int entryStep = flowIndex + 119;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdResponseGetDspCreativeId(response);
         int exitStep = flowIndex + 119;
         flowToggle = exitStep % 128;
@@ -1151,7 +1138,6 @@ public final class AdEventBridge extends AdapterBase {
     static String adResponseAdType(AdResponse response) {
         int entryStep = flowIndex + 9;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdResponseGetAdType(response);
         int exitStep = flowToggle + 83;
         flowIndex = exitStep % 128;
@@ -1171,11 +1157,9 @@ public final class AdEventBridge extends AdapterBase {
     static String adResponseStringBody(AdResponse response) {
         int entryStep = flowIndex + 115;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdResponseGetStringBody(response);
         int exitStep = flowToggle + 121;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
@@ -1212,7 +1196,6 @@ public final class AdEventBridge extends AdapterBase {
     static String adResponseImpressionTrackingUrl(AdResponse response) {
         int entryStep = flowToggle + 85;
         flowIndex = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeAdResponseGetImpressionTrackingUrl(response);
         int exitStep = flowToggle + 33;
         flowIndex = exitStep % 128;
@@ -1232,7 +1215,6 @@ public final class AdEventBridge extends AdapterBase {
     static List adResponseImpressionTrackingUrls(AdResponse response) {
         int entryStep = flowIndex + 47;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         List list = safeAdResponseGetImpressionTrackingUrls(response);
         int exitStep = flowToggle + 87;
         flowIndex = exitStep % 128;
@@ -1251,11 +1233,9 @@ public final class AdEventBridge extends AdapterBase {
     static ImpressionData adResponseImpressionData(AdResponse response) {
         int entryStep = flowIndex + 89;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         ImpressionData data = safeAdResponseGetImpressionData(response);
         int exitStep = flowToggle + 85;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return data;
     }
 
@@ -1275,7 +1255,6 @@ public final class AdEventBridge extends AdapterBase {
         }
         int exitStep = flowToggle + 89;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return clicked;
     }
 
@@ -1342,11 +1321,9 @@ public final class AdEventBridge extends AdapterBase {
     static List vastImpressionTrackers(VastVideoConfig config) {
         int entryStep = flowIndex + 67;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         List list = safeVastGetImpressionTrackers(config);
         int exitStep = flowIndex + 81;
         flowToggle = exitStep % 128;
-        int exitParity = exitStep % 2;
         return list;
     }
 
@@ -1366,7 +1343,6 @@ public final class AdEventBridge extends AdapterBase {
         }
         int exitStep = flowToggle + 87;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return list;
     }
 
@@ -1390,11 +1366,9 @@ public final class AdEventBridge extends AdapterBase {
     static String vastClickThroughUrl(VastVideoConfig config) {
         int entryStep = flowIndex + 117;
         flowToggle = entryStep % 128;
-        int entryParity = entryStep % 2;
         String value = safeVastGetClickThroughUrl(config);
         int exitStep = flowToggle + 37;
         flowIndex = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
@@ -1468,7 +1442,6 @@ public final class AdEventBridge extends AdapterBase {
     static int impressionIntValue(ImpressionInterface impression) {
         int i = branchState + 5;
         branchCounter = i % 128;
-        int i1 = i % 2;
         int minTimeViewed = getImpressionMinTimeViewed(impression);
         int i2 = branchCounter + 91;
         branchState = i2 % 128;
@@ -1519,7 +1492,6 @@ public final class AdEventBridge extends AdapterBase {
         BannerAdAdapter wrapper = bridge.new BannerAdAdapter(listener, context);
         int i = branchState + 111;
         branchCounter = i % 128;
-        int i1 = i % 2;
         return wrapper;
     }
 
@@ -1557,7 +1529,6 @@ public final class AdEventBridge extends AdapterBase {
     static void attachInterstitialAdapter(MoPubInterstitial interstitial, InterstitialAdAdapter wrapper) {
         int i = branchCounter + 33;
         branchState = i % 128;
-        int i1 = i % 2;
         setInterstitialAdListener(interstitial, wrapper);
         int i2 = branchState + 125;
         branchCounter = i2 % 128;
@@ -1618,7 +1589,6 @@ public final class AdEventBridge extends AdapterBase {
         NativeAdEventForwarder wrapper = bridge.new NativeAdEventForwarder(listener, context);
         int i = branchCounter + 55;
         branchState = i % 128;
-        int i1 = i % 2;
         return wrapper;
     }
 
@@ -1636,7 +1606,6 @@ public final class AdEventBridge extends AdapterBase {
         }
         int i2 = branchState + 75;
         branchCounter = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     static WeakHashMap wrapWeakHashMap(AdEventBridge bridge, WeakHashMap map, CallContext context) {
@@ -2119,7 +2088,6 @@ public final class AdEventBridge extends AdapterBase {
         public final Object put(Object key, Object value) {
             int next = flowSeed + 19;
             flowState = next % 128;
-            int parity = next % 2;
             View view = (View) key;
             owner.dispatch(this, sink,
                     decode("")
@@ -2127,7 +2095,6 @@ public final class AdEventBridge extends AdapterBase {
             Object previous = super.put(view, value);
             int after = flowSeed + 111;
             flowState = after % 128;
-            int afterParity = after % 2;
             return previous;
         }
 
@@ -2135,7 +2102,6 @@ public final class AdEventBridge extends AdapterBase {
         public final Object getListener() {
             int next = flowState + 55;
             flowSeed = next % 128;
-            int parity = next % 2;
             int after = flowSeed + 71;
             flowState = after % 128;
             if ((after % 2 != 0 ? 36 : 53) != 53) {
@@ -2235,7 +2201,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onAdImpressed() {
             int next = flowState + 67;
             flowSeed = next % 128;
-            int parity = next % 2;
             AdEventBridge bridge = owner;
             CallContext target = this.sink;
             int zero = 0;
@@ -2259,7 +2224,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onAdClicked() {
             int next = flowSeed + 71;
             flowState = next % 128;
-            int parity = next % 2;
             AdEventBridge bridge = owner;
             CallContext target = this.sink;
             int zero = 0;
@@ -2294,11 +2258,9 @@ public final class AdEventBridge extends AdapterBase {
         public final Object getListener() {
             int next = flowSeed + 51;
             flowState = next % 128;
-            int parity = next % 2;
             BaseNativeAd.NativeEventListener wrapped = listener;
             int after = flowState + 89;
             flowSeed = after % 128;
-            int afterParity = after % 2;
             return wrapped;
         }
 
@@ -2424,7 +2386,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onRewardedVideoLoadSuccess(String adUnitId) {
             int next = flowState + 59;
             flowSeed = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, dispatcher,
                     decodeString(true, 42, 53, 168,
                     "")
@@ -2433,7 +2394,6 @@ public final class AdEventBridge extends AdapterBase {
                 forwardRewardedVideoLoadSuccess(delegate, adUnitId);
                 int after = flowSeed + 27;
                 flowState = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -2446,7 +2406,6 @@ public final class AdEventBridge extends AdapterBase {
             if ((delegate != null ? 1 : 0) != 0) {
                 int step = flowSeed + 49;
                 flowState = step % 128;
-                int stepParity = step % 2;
                 forwardRewardedVideoLoadFailure(delegate, adUnitId,
                         errorCode);
             }
@@ -2466,7 +2425,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onRewardedVideoStarted(String adUnitId) {
             int next = flowSeed + 69;
             flowState = next % 128;
-            int parity = next % 2;
             outer.dispatch(this, dispatcher,
                     decodeString(false, 45, 49, 169,
                     "")
@@ -2474,11 +2432,9 @@ public final class AdEventBridge extends AdapterBase {
             if ((delegate != null ? 0 : 1) == 0) {
                 int step = flowState + 5;
                 flowSeed = step % 128;
-                int stepParity = step % 2;
                 forwardRewardedVideoStarted(delegate, adUnitId);
                 int after = flowSeed + 65;
                 flowState = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -2505,7 +2461,6 @@ public final class AdEventBridge extends AdapterBase {
                 }
                 int after = flowState + 91;
                 flowSeed = after % 128;
-                int afterParity = after % 2;
             }
         }
 
@@ -2540,7 +2495,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onRewardedVideoCompleted(Set<String> adUnitIds, MoPubReward reward) {
             int i = seed + 111;
             state = i % 128;
-            int i2 = i % 2;
             outer.dispatch(this, dispatcher, decodeString(true, 47, 51, 168, "").intern(), adUnitIds, reward);
             if (this.delegate != null) {
                 int i3 = state + 99;
@@ -2557,24 +2511,20 @@ public final class AdEventBridge extends AdapterBase {
         public void onRewardedVideoClicked(String adUnitId) {
             int i = state + 93;
             seed = i % 128;
-            int i2 = i % 2;
             outer.dispatch(this, dispatcher, decodeString(false, 15, 49, 168, "").intern(), adUnitId);
             if (this.delegate != null) {
                 int i3 = state + 97;
                 seed = i3 % 128;
-                int i4 = i3 % 2;
                 trackedOnRewardedVideoClicked(this.delegate, adUnitId);
             }
             int i5 = state + 67;
             seed = i5 % 128;
-            int i6 = i5 % 2;
         }
 
         @Override
         public final Object getListener() {
             int i = state + 25;
             seed = i % 128;
-            int i2 = i % 2;
             MoPubRewardedVideoListener listener = this.delegate;
             int i3 = state + 77;
             seed = i3 % 128;
@@ -2959,7 +2909,6 @@ public final class AdEventBridge extends AdapterBase {
         public void onBannerLoaded(MoPubView banner) {
             int i = flowIndex + 1;
             flowIndexAlt = i % 128;
-            int i1 = i % 2;
             bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
 
             if (delegate != null) {
@@ -2973,7 +2922,6 @@ public final class AdEventBridge extends AdapterBase {
             }
             int k = flowIndex + 45;
             flowIndexAlt = k % 128;
-            int k1 = k % 2;
         }
 
         @Override
@@ -3013,7 +2961,6 @@ public final class AdEventBridge extends AdapterBase {
                 }
                 int j = flowIndex + 65;
                 flowIndexAlt = j % 128;
-                int j1 = j % 2;
             }
         }
 
@@ -3024,12 +2971,10 @@ public final class AdEventBridge extends AdapterBase {
             if (delegate != null) {
                 int i = flowIndexAlt + 71;
                 flowIndex = i % 128;
-                int i1 = i % 2;
                 callOnBannerExpanded(delegate, banner);
             }
             int j = flowIndexAlt + 31;
             flowIndex = j % 128;
-            int j1 = j % 2;
         }
 
         @Override
@@ -3053,18 +2998,15 @@ public final class AdEventBridge extends AdapterBase {
             callOnBannerCollapsed(delegate, banner);
             int j = flowIndexAlt + 27;
             flowIndex = j % 128;
-            int j1 = j % 2;
         }
 
         @Override
         public final Object getListener() {
             int i = flowIndexAlt + 107;
             flowIndex = i % 128;
-            int i1 = i % 2;
             MoPubView.BannerAdListener listener = delegate;
             int j = flowIndexAlt + 119;
             flowIndex = j % 128;
-            int j1 = j % 2;
             return listener;
         }
 

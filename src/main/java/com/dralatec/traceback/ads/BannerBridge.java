@@ -75,7 +75,6 @@ public final class BannerBridge extends AdapterBase {
 	static Object fetchExistingAdapter(String name) {
 		int next = flowCounter + 87;
 		flowIndex = next % 128;
-		int parity = next % 2;
 		Object adapter = getExistingAdapter2(name);
 		int after = flowCounter + 87;
 		flowIndex = after % 128;
@@ -98,7 +97,6 @@ public final class BannerBridge extends AdapterBase {
 			if ((helper != null ? 1 : 0) == 1) {
 				step = flowCounter + 67;
 				flowIndex = step % 128;
-				int parity = step % 2;
 				return helper.getPlacementName();
 			}
 		} else {
@@ -110,13 +108,11 @@ public final class BannerBridge extends AdapterBase {
 			if (helper != null) {
 				step = flowCounter + 67;
 				flowIndex = step % 128;
-				int parity = step % 2;
 				return helper.getPlacementName();
 			}
 		}
 		int last = flowIndex + 49;
 		flowCounter = last % 128;
-		int parity = last % 2;
 		return null;
 	}
 
@@ -222,7 +218,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(657, '\u6f86', 23).intern())) {
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 31;
 						break l1;
 					}
@@ -253,7 +248,6 @@ public final class BannerBridge extends AdapterBase {
 						index = 10;
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						break l1;
 					}
 				case -976025963:
@@ -299,7 +293,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(386, '\uc366', 11).intern())) {
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 16;
 						break l1;
 					}
@@ -317,7 +310,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(638, '\u98ca', 19).intern())) {
 						int step = flowIndex + 79;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 30;
 						break l1;
 					}
@@ -426,7 +418,6 @@ public final class BannerBridge extends AdapterBase {
 						}
 						int step = flowIndex + 7;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 32;
 						break l1;
 					}
@@ -672,22 +663,18 @@ public final class BannerBridge extends AdapterBase {
 	static IronSourceObject getIronSourceInstance() {
 		int next = flowCounter + 95;
 		flowIndex = next % 128;
-		int parity = next % 2;
 		IronSourceObject object = safedkGetIronSourceInstance();
 		int after = flowIndex + 79;
 		flowCounter = after % 128;
-		int afterParity = after % 2;
 		return object;
 	}
 
 	static String getIronSourceAppKey() {
 		int next = flowIndex + 101;
 		flowCounter = next % 128;
-		int parity = next % 2;
 		String appKey = safedkGetIronSourceAppKey(safedkGetIronSourceInstance());
 		int after = flowCounter + 65;
 		flowIndex = after % 128;
-		int afterParity = after % 2;
 		return appKey;
 	}
 
@@ -703,7 +690,6 @@ public final class BannerBridge extends AdapterBase {
         }
         int step = sequence + 113;
         flags = step % 128;
-        int parity = step % 2;
         // Older SDK versions expose the listener setter on IronSourceWebView instead of WebController.
         ((IronSourceWebView) (Object) view).setVideoEventsListener(listener);
         int next = flags + 123;
@@ -748,7 +734,6 @@ public final class BannerBridge extends AdapterBase {
         }
         int next = sequence + 27;
         flags = next % 128;
-        int parity = next % 2;
         return placementName;
     }
 
@@ -791,7 +776,6 @@ public final class BannerBridge extends AdapterBase {
         VideoEventsBridge wrapper = bridge.new VideoEventsBridge(listener, listenerContext);
         int step = sequence + 29;
         flags = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -812,7 +796,6 @@ public final class BannerBridge extends AdapterBase {
         BannerManagerBridge wrapper = bridge.new BannerManagerBridge(listener, listenerContext);
         int step = flags + 85;
         sequence = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -1034,7 +1017,6 @@ public final class BannerBridge extends AdapterBase {
                 // obfuscation counters
                 int next = flowCounter + 77;
                 flowState = next % 128;
-                int parity = next % 2;
                 callOnBannerInitSuccess(delegate);
                 int after = flowState + 125;
                 flowCounter = after % 128;
@@ -1047,7 +1029,6 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowState + 31;
             flowCounter = next % 128;
-            int parity = next % 2;
             BannerBridge bridge = owner;
             CallContext holder = this.adHolder;
             int zero = 0;
@@ -1058,7 +1039,6 @@ public final class BannerBridge extends AdapterBase {
             if (delegate != null) {
                 int inner = flowState + 1;
                 flowCounter = inner % 128;
-                int innerParity = inner % 2;
                 callOnBannerInitFailed(delegate, ironSourceError);
             }
             int after = flowState + 119;
@@ -1079,7 +1059,6 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowCounter + 111;
             flowState = next % 128;
-            int parity = next % 2;
             owner.dispatch(this, adHolder,
                     decodeString("\0\0\0\0", 0, '\0', "",
                     "")
@@ -1087,7 +1066,6 @@ public final class BannerBridge extends AdapterBase {
             if (delegate != null) {
                 int inner = flowCounter + 49;
                 flowState = inner % 128;
-                int innerParity = inner % 2;
                 callOnBannerAdLoaded(delegate, view, layoutParams);
             }
         }
@@ -1560,7 +1538,6 @@ public final class BannerBridge extends AdapterBase {
             }
             int next = counter + 111;
             flip = next % 128;
-            int nextParity = next % 2;
         }
 
         @Override
@@ -1577,7 +1554,6 @@ public final class BannerBridge extends AdapterBase {
                 if ((listener == null ? 77 : marker) == 77) {
                     int next = flip + 35;
                     counter = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             } else {
@@ -1587,7 +1563,6 @@ public final class BannerBridge extends AdapterBase {
                 if ((listener == null ? 50 : marker) == 50) {
                     int next = flip + 35;
                     counter = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             }
@@ -1605,7 +1580,6 @@ public final class BannerBridge extends AdapterBase {
             }
             int last = flip + 35;
             counter = last % 128;
-            int lastParity = last % 2;
         }
 
         @Override
@@ -1616,7 +1590,6 @@ public final class BannerBridge extends AdapterBase {
             if ((listener != null ? 1 : 0) != 0) {
                 int step = flip + 5;
                 counter = step % 128;
-                int parity = step % 2;
                 invokeOnBannerAdScreenPresented(listener);
                 int next = counter + 27;
                 flip = next % 128;
@@ -1624,21 +1597,18 @@ public final class BannerBridge extends AdapterBase {
             }
             int step = counter + 49;
             flip = step % 128;
-            int parity = step % 2;
         }
 
         @Override
         public void onBannerAdScreenDismissed() {
             int step = counter + 91;
             flip = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, adapter,
                     decryptString("")
                     .intern());
             if ((listener == null ? 1 : 0) == 0) {
                 int next = counter + 93;
                 flip = next % 128;
-                int nextParity = next % 2;
                 invokeOnBannerAdScreenDismissed(listener);
             }
         }
@@ -1647,7 +1617,6 @@ public final class BannerBridge extends AdapterBase {
         public void onBannerAdLeftApplication() {
             int step = counter + 121;
             flip = step % 128;
-            int parity = step % 2;
             outer.dispatch(this, adapter,
                     decryptString("")
                     .intern());
@@ -1672,11 +1641,9 @@ public final class BannerBridge extends AdapterBase {
         public final Object getListener() {
             int step = flip + 85;
             counter = step % 128;
-            int parity = step % 2;
             BannerListener listener = this.listener;
             int next = flip + 89;
             counter = next % 128;
-            int nextParity = next % 2;
             return listener;
         }
 
@@ -1849,14 +1816,12 @@ public final class BannerBridge extends AdapterBase {
         public void onRewardedVideoAdClosed() {
             int i = callCounter + 121;
             lastCallCounter = i % 128;
-            int i2 = i % 2;
             this.outer.dispatch(this, this.adapter, decryptString((byte) 80, 45, "").intern());
             if ((this.listener == null ? 1 : 0) != 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdClosed_a4bb0e4dfe6dbfd7e5c2cf455c49ef17(this.listener);
             }
             int i3 = callCounter + 97;
             lastCallCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
@@ -1880,7 +1845,6 @@ public final class BannerBridge extends AdapterBase {
                 }
                 int i4 = callCounter + 57;
                 lastCallCounter = i4 % 128;
-                int i5 = i4 % 2;
             }
         }
 
@@ -1932,7 +1896,6 @@ public final class BannerBridge extends AdapterBase {
             }
             int i2 = callCounter + 43;
             lastCallCounter = i2 % 128;
-            int i3 = i2 % 2;
         }
 
         @Override
@@ -1941,19 +1904,16 @@ public final class BannerBridge extends AdapterBase {
             if ((this.listener != null ? 7 : 35) != 35) {
                 int i = callCounter + 51;
                 lastCallCounter = i % 128;
-                int i2 = i % 2;
                 safedk_RewardedVideoListener_onRewardedVideoAdRewarded_fad2b9022311c414d2bc4bae65c777cc(this.listener, placement);
             }
             int i3 = callCounter + 49;
             lastCallCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
         public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
             int i = lastCallCounter + 55;
             callCounter = i % 128;
-            int i2 = i % 2;
             this.outer.dispatch(this, this.adapter, decryptString((byte) 69, 49, "").intern(), ironSourceError);
             if ((this.listener != null ? 1 : 0) == 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdShowFailed_0f8ff98bf822ad0b58372acb1fe0a6b2(this.listener, ironSourceError);
@@ -1986,7 +1946,6 @@ public final class BannerBridge extends AdapterBase {
             }
             int i2 = lastCallCounter + 73;
             callCounter = i2 % 128;
-            int i3 = i2 % 2;
             safedk_RewardedVideoListener_onRewardedVideoAdClicked_c1b9f3abaffb31e89bfced1429c8dfe3(this.listener, placement);
         }
 
@@ -2244,7 +2203,6 @@ public final class BannerBridge extends AdapterBase {
             }
             final int n4 = OfferwallBridge.cursor + 81;
             OfferwallBridge.slot = n4 % 128;
-            int n5 = n4 % 2;
         }
 
         @Override
@@ -2253,12 +2211,10 @@ public final class BannerBridge extends AdapterBase {
             if ((this.listener != null ? 1 : 0) != 0) {
                 final int n = OfferwallBridge.cursor + 67;
                 OfferwallBridge.slot = n % 128;
-                int n2 = n % 2;
                 callOnOfferwallOpened(this.listener);
             }
             final int n3 = OfferwallBridge.slot + 27;
             OfferwallBridge.cursor = n3 % 128;
-            int n4 = n3 % 2;
         }
 
         @Override
@@ -2280,7 +2236,6 @@ public final class BannerBridge extends AdapterBase {
             }
             final int n4 = OfferwallBridge.slot + 53;
             OfferwallBridge.cursor = n4 % 128;
-            int n5 = n4 % 2;
         }
 
         @Override
@@ -2347,14 +2302,12 @@ public final class BannerBridge extends AdapterBase {
             callOnGetOfferwallCreditsFailed(this.listener, ironSourceError);
             final int n2 = OfferwallBridge.cursor + 79;
             OfferwallBridge.slot = n2 % 128;
-            int n3 = n2 % 2;
         }
 
         @Override
         public void onOfferwallClosed() {
             int n = OfferwallBridge.slot + 41;
             OfferwallBridge.cursor = n % 128;
-            int n1 = n % 2;
             this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, -1827842386, 2135927411, 1214660412, -1106398565}, 35).intern());
             if ((this.listener != null ? 1 : 0) != 0) {
                 final int n2 = OfferwallBridge.cursor + 55;
@@ -2573,7 +2526,6 @@ public final class BannerBridge extends AdapterBase {
       callOnInterstitialAdReady(mListener);
       int next = sFlowSeed + 63;
       sFlowState = next % 128;
-      int nextParity = next % 2;
     }
 
     @Override
@@ -2590,7 +2542,6 @@ public final class BannerBridge extends AdapterBase {
         if ((mListener != null ? 77 : 4) != 77) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
-          int skipParity = skip % 2;
           return;
         }
       } else {
@@ -2598,17 +2549,14 @@ public final class BannerBridge extends AdapterBase {
         if (mListener == null) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
-          int skipParity = skip % 2;
           return;
         }
       }
       int before = sFlowSeed + 115;
       sFlowState = before % 128;
-      int beforeParity = before % 2;
       callOnInterstitialAdLoadFailed(mListener, ironSourceError);
       int after = sFlowState + 117;
       sFlowSeed = after % 128;
-      int afterParity = after % 2;
     }
 
     @Override
@@ -2629,14 +2577,12 @@ public final class BannerBridge extends AdapterBase {
       callOnInterstitialAdOpened(mListener);
       int next = sFlowState + 101;
       sFlowSeed = next % 128;
-      int nextParity = next % 2;
     }
 
     @Override
     public void onInterstitialAdClosed() {
       int flow = sFlowState + 89;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
       bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
       if ((mListener == null ? 1 : 0) != 1) {
         callOnInterstitialAdClosed(mListener);
@@ -2673,11 +2619,9 @@ public final class BannerBridge extends AdapterBase {
       if ((mListener != null ? 24 : 74) == 24) {
         int before = sFlowState + 85;
         sFlowSeed = before % 128;
-        int beforeParity = before % 2;
         callOnInterstitialAdShowFailed(mListener, ironSourceError);
         int after = sFlowSeed + 119;
         sFlowState = after % 128;
-        int afterParity = after % 2;
       }
     }
 
@@ -2685,7 +2629,6 @@ public final class BannerBridge extends AdapterBase {
     public void onInterstitialAdClicked() {
       int flow = sFlowState + 33;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
       bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdClicked(mListener);
@@ -2699,7 +2642,6 @@ public final class BannerBridge extends AdapterBase {
     public final Object getListener() {
       int flow = sFlowState + 95;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
       InterstitialListener interstitialListener = this.mListener;
       int next = sFlowState + 81;
       sFlowSeed = next % 128;
@@ -2907,12 +2849,10 @@ public final class BannerBridge extends AdapterBase {
 				// them within 0..127, and their parity decides which branch later calls take.
 				int i = flowIndex + 95;
 				flowState = i % 128;
-				int j = i % 2;
 				callOnVideoStarted(listener);
 			}
 			int i = flowState + 97;
 			flowIndex = i % 128;
-			int j = i % 2;
 		}
 
 		@Override
@@ -2944,13 +2884,11 @@ public final class BannerBridge extends AdapterBase {
 		{
 			int i = flowIndex + 65;
 			flowState = i % 128;
-			int j = i % 2;
 			owner.dispatch(this, context, decodeString(-899739817, (byte)113, (short)0, -55, 1178379826).intern());
 			if ((listener != null ? 0 : 1) == 0)
 			{
 				int k = flowState + 31;
 				flowIndex = k % 128;
-				int m = k % 2;
 				callOnVideoResumed(listener);
 				int n = flowIndex + 49;
 				flowState = n % 128;
@@ -2963,7 +2901,6 @@ public final class BannerBridge extends AdapterBase {
 		{
 			int i = flowState + 19;
 			flowIndex = i % 128;
-			int j = i % 2;
 			owner.dispatch(this, context, decodeString(-899739817, (byte)92, (short)0, -55, 1178379860).intern());
 			if ((listener != null ? 59 : 26) != 26)
 			{
@@ -3009,11 +2946,9 @@ public final class BannerBridge extends AdapterBase {
 			}
 			int k = flowIndex + 5;
 			flowState = k % 128;
-			int m = k % 2;
 			callOnVideoStopped(listener);
 			int n = flowState + 15;
 			flowIndex = n % 128;
-			int p = n % 2;
 		}
 
 		/**

@@ -173,7 +173,6 @@ public final class MaioAdsProvider extends AdapterBase
 
         int x1 = counter + 93;
         counterMod = x1 % 128;
-        int x2 = x1 % 2;
         return map;
     }
 
@@ -181,7 +180,6 @@ public final class MaioAdsProvider extends AdapterBase
     {
         int x1 = counter + 57;
         counterMod = x1 % 128;
-        int x2 = x1 % 2;
         safedk_MaioAds_setMaioAdsListener(listener);
 
         int x3 = counterMod + 39;
@@ -197,7 +195,6 @@ public final class MaioAdsProvider extends AdapterBase
         ListenerAdapter adapter = provider.new ListenerAdapter(listener, context);
         int x1 = counter + 75;
         counterMod = x1 % 128;
-        int x2 = x1 % 2;
         return adapter;
     }
 
@@ -397,7 +394,6 @@ public final class MaioAdsProvider extends AdapterBase
 
                 int val1 = scratchB + 71;
                 scratchA = val1 % 128;
-                val1 %= 2;
             }
 
                 int val2 = scratchA + 73;
@@ -421,7 +417,6 @@ public final class MaioAdsProvider extends AdapterBase
         {
             int val1 = scratchB + 69;
             scratchA = val1 % 128;
-            val1 %= 2;
 
             outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), zoneId, newValue);
 
@@ -429,7 +424,6 @@ public final class MaioAdsProvider extends AdapterBase
             {
                 int val2 = scratchA + 15;
                 scratchB = val2 % 128;
-                val2 %= 2;
 
                 safedk_MaioAdsListenerInterface_onChangedCanShow(listener, zoneId, newValue);
             }
@@ -453,7 +447,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int val2 = scratchA + 37;
             scratchB = val2 % 128;
-            val2 %= 2;
         }
 
         @Override
@@ -478,7 +471,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int w1 = scratchB + 27;
             scratchA = w1 % 128;
-            int w2 = w1 % 2;
         }
 
         @Override
@@ -512,7 +504,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int x5 = scratchA + 93;
             scratchB = x5 % 128;
-            int x6 = x5 % 2;
         }
 
         @Override
@@ -521,7 +512,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int x1 = scratchB + 95;
             scratchA = x1 % 128;
-            int x2 = x1 % 2;
 
             outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), playtime, skipped, duration, zoneId);
 
@@ -575,7 +565,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int x5 = scratchB + 97;
             scratchA = x5 % 128;
-            int x6 = x5 % 2;
         }
 
         @Override
@@ -583,7 +572,6 @@ public final class MaioAdsProvider extends AdapterBase
         {
             int x1 = scratchA + 29;
             scratchB = x1 % 128;
-            int x2 = x1 % 2;
 
             outer.dispatch(this, callContext, decodeString(null, 127, null, "").intern(), code, zoneId);
             boolean x3 = listener == null;
@@ -625,7 +613,6 @@ public final class MaioAdsProvider extends AdapterBase
 
             int x4 = scratchA + 121;
             scratchB = x4 % 128;
-            int x5 = x4 % 2;
             return x3;
         }
 
