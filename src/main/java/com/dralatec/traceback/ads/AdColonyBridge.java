@@ -63,7 +63,7 @@ public final class AdColonyBridge extends AdapterBase {
         @Override
         public void onReward(AdColonyReward adColonyReward) {
             owner.dispatch(this, context, decodeShifted(true, 20, 31, 248, "").intern(), adColonyReward);
-            AdColonyRewardListener listener = (AdColonyRewardListener) getListener();
+            AdColonyRewardListener listener = getListener();
             if (listener != null) {
                 measuredOnReward(listener, adColonyReward);
             }
@@ -526,14 +526,14 @@ public final class AdColonyBridge extends AdapterBase {
         handlers.put(decode(411, '\ucba9', 22).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyRewardListener listener = (AdColonyRewardListener) BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
+                AdColonyRewardListener listener = BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
                 return bridge.new RewardListenerForwarder(listener, context);
             }
         });
         handlers.put(decode(433, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyRewardListener listener = (AdColonyRewardListener) BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
+                AdColonyRewardListener listener = BaseHandler.getArg(args, 0, AdColonyRewardListener.class);
                 measuredSetRewardListener(listener);
                 return null;
             }

@@ -691,7 +691,7 @@ public final class BannerBridge extends AdapterBase {
         int step = sequence + 113;
         flags = step % 128;
         // Older SDK versions expose the listener setter on IronSourceWebView instead of WebController.
-        ((IronSourceWebView) (Object) view).setVideoEventsListener(listener);
+        ((IronSourceWebView) view).setVideoEventsListener(listener);
         int next = flags + 123;
         sequence = next % 128;
         if (next % 2 != 0) {
@@ -2513,12 +2513,12 @@ public final class BannerBridge extends AdapterBase {
       int branch = flow % 2 == 0 ? 33 : 37;
       int zero = 0;
       if (branch != 37) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 109, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 109, null, "").intern());
         if ((mListener != null ? 2 : 86) == 86) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern());
         if ((mListener == null ? 1 : zero) != 0) {
           return;
         }
@@ -2538,14 +2538,14 @@ public final class BannerBridge extends AdapterBase {
         String event = decode(null, 57, null, "").intern();
         Object[] args = new Object[1];
         args[1] = ironSourceError;
-        owner.dispatch((ListenerHolder2) this, callContext, event, args);
+        owner.dispatch(this, callContext, event, args);
         if ((mListener != null ? 77 : 4) != 77) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern(), ironSourceError);
         if (mListener == null) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
@@ -2564,12 +2564,12 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowSeed + 45;
       sFlowState = flow % 128;
       if ((flow % 2 != 0 ? 0 : 1) != 1) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 33, null, "").intern(), new Object[1]);
+        bridge.dispatch(this, session, decode(null, 33, null, "").intern(), new Object[1]);
         if ((mListener != null ? 2 : 7) != 2) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern());
         if (mListener == null) {
           return;
         }
@@ -2583,7 +2583,7 @@ public final class BannerBridge extends AdapterBase {
     public void onInterstitialAdClosed() {
       int flow = sFlowState + 89;
       sFlowSeed = flow % 128;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener == null ? 1 : 0) != 1) {
         callOnInterstitialAdClosed(mListener);
         int next = sFlowState + 123;
@@ -2594,7 +2594,7 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdShowSucceeded(mListener);
         int next = sFlowState + 61;
@@ -2615,7 +2615,7 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern(), ironSourceError);
       if ((mListener != null ? 24 : 74) == 24) {
         int before = sFlowState + 85;
         sFlowSeed = before % 128;
@@ -2629,7 +2629,7 @@ public final class BannerBridge extends AdapterBase {
     public void onInterstitialAdClicked() {
       int flow = sFlowState + 33;
       sFlowSeed = flow % 128;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdClicked(mListener);
         int next = sFlowState + 45;
