@@ -173,10 +173,10 @@ public final class AdColonyBridge extends AdapterBase {
         }
 
         @Override
-        public void onIAPEvent(AdColonyInterstitial adColonyInterstitial, String s, int i) {
-            owner.dispatch(this, context, decodeEvent(165, '\0', 39).intern(), adColonyInterstitial, s, i);
+        public void onIAPEvent(AdColonyInterstitial adColonyInterstitial, String productId, int engagementType) {
+            owner.dispatch(this, context, decodeEvent(165, '\0', 39).intern(), adColonyInterstitial, productId, engagementType);
             if (listener != null) {
-                measuredOnIAPEvent(listener, adColonyInterstitial, s, i);
+                measuredOnIAPEvent(listener, adColonyInterstitial, productId, engagementType);
             }
         }
 
@@ -550,29 +550,29 @@ public final class AdColonyBridge extends AdapterBase {
         handlers.put(decode(458, '\0', 15).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyReward r = (AdColonyReward) args.get(0);
-                return measuredGetRewardAmount(r);
+                AdColonyReward reward = (AdColonyReward) args.get(0);
+                return measuredGetRewardAmount(reward);
             }
         });
         handlers.put(decode(473, '\u6b79', 13).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyReward r = (AdColonyReward) args.get(0);
-                return measuredGetRewardName(r);
+                AdColonyReward reward = (AdColonyReward) args.get(0);
+                return measuredGetRewardName(reward);
             }
         });
         handlers.put(decode(486, '\u0601', 15).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyReward r = (AdColonyReward) args.get(0);
-                return measuredGetRewardZoneId(r);
+                AdColonyReward reward = (AdColonyReward) args.get(0);
+                return measuredGetRewardZoneId(reward);
             }
         });
         handlers.put(decode(501, '\0', 15).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyReward r = (AdColonyReward) args.get(0);
-                return measuredRewardSuccess(r);
+                AdColonyReward reward = (AdColonyReward) args.get(0);
+                return measuredRewardSuccess(reward);
             }
         });
 
@@ -596,15 +596,15 @@ public final class AdColonyBridge extends AdapterBase {
         handlers.put(decode(548, '\u2797', 10).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyCustomMessage mgs = (AdColonyCustomMessage) args.get(0);
-                return measuredGetMessage(mgs);
+                AdColonyCustomMessage message = (AdColonyCustomMessage) args.get(0);
+                return measuredGetMessage(message);
             }
         });
         handlers.put(decode(558, '\0', 14).intern(), new BridgeHandler() {
             @Override
             public final Object handle(List<Object> args, CallContext context) {
-                AdColonyCustomMessage mgs = (AdColonyCustomMessage) args.get(0);
-                return measuredGetType(mgs);
+                AdColonyCustomMessage message = (AdColonyCustomMessage) args.get(0);
+                return measuredGetType(message);
             }
         });
 
