@@ -117,8 +117,8 @@ public final class AdEventBridge extends AdapterBase {
      * Both arguments go unchanged to AdapterBase, and this class keeps no per-instance state. All
      * the counters are static and are shared by every instance.
      */
-    public AdEventBridge(String s, IAgent agent) {
-        super(s, agent);
+    public AdEventBridge(String name, IAgent agent) {
+        super(name, agent);
     }
 
     @Override
@@ -2377,9 +2377,9 @@ public final class AdEventBridge extends AdapterBase {
             }
         }
 
-        MoPubRewardListener(MoPubRewardedVideoListener delegate, CallContext cm1) {
+        MoPubRewardListener(MoPubRewardedVideoListener delegate, CallContext context) {
             this.delegate = delegate;
-            this.dispatcher = cm1;
+            this.dispatcher = context;
         }
 
         @Override
@@ -2716,7 +2716,7 @@ public final class AdEventBridge extends AdapterBase {
                 return;
             }
             // obfuscation guard
-            ((InterstitialAdAdapter) null).super$hashCode();
+            ((InterstitialAdAdapter) null).superHashCode();
         }
 
         @Override
@@ -2784,7 +2784,7 @@ public final class AdEventBridge extends AdapterBase {
             MoPubInterstitial.InterstitialAdListener listener = delegate;
             if (step % 2 == 0) {
                 // obfuscation guard
-                ((InterstitialAdAdapter) null).super$hashCode();
+                ((InterstitialAdAdapter) null).superHashCode();
             }
             int next = stateIndex + 51;
             lastState = next % 128;
@@ -2874,7 +2874,7 @@ public final class AdEventBridge extends AdapterBase {
 
         static void runStaticInit() {}
 
-        private int super$hashCode() {
+        private int superHashCode() {
             return super.hashCode();
         }
     }
@@ -2888,7 +2888,7 @@ public final class AdEventBridge extends AdapterBase {
         private static char cipherKey2 = '\u3b73';
         private AdEventBridge bridge = AdEventBridge.this;
         private MoPubView.BannerAdListener delegate;
-        private CallContext adRequest;
+        private CallContext context;
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/ce$a;-><clinit>()V");
@@ -2900,16 +2900,16 @@ public final class AdEventBridge extends AdapterBase {
             }
         }
 
-        BannerAdAdapter(MoPubView.BannerAdListener listener, CallContext adRequest) {
+        BannerAdAdapter(MoPubView.BannerAdListener listener, CallContext context) {
             delegate = listener;
-            this.adRequest = adRequest;
+            this.context = context;
         }
 
         @Override
         public void onBannerLoaded(MoPubView banner) {
             int i = flowIndex + 1;
             flowIndexAlt = i % 128;
-            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+            bridge.dispatch(this, context, decryptString("").intern(), banner);
 
             if (delegate != null) {
                 int j = flowIndexAlt + 9;
@@ -2925,17 +2925,17 @@ public final class AdEventBridge extends AdapterBase {
         }
 
         @Override
-        public void onBannerFailed(MoPubView banner, MoPubErrorCode e) {
-            bridge.dispatch(this, adRequest, decryptString("").intern(), banner, e);
+        public void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode) {
+            bridge.dispatch(this, context, decryptString("").intern(), banner, errorCode);
 
             if (delegate != null) {
                 int i = flowIndexAlt + 69;
                 flowIndex = i % 128;
                 if (i % 2 == 0) {
-                    callOnBannerFailed(delegate, banner, e);
+                    callOnBannerFailed(delegate, banner, errorCode);
                     int i1 = 62 / 0;
                 } else {
-                    callOnBannerFailed(delegate, banner, e);
+                    callOnBannerFailed(delegate, banner, errorCode);
                 }
             }
             int j = flowIndex + 105;
@@ -2948,7 +2948,7 @@ public final class AdEventBridge extends AdapterBase {
 
         @Override
         public void onBannerClicked(MoPubView banner) {
-            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+            bridge.dispatch(this, context, decryptString("").intern(), banner);
 
             if (delegate != null) {
                 int i = flowIndex + 9;
@@ -2966,7 +2966,7 @@ public final class AdEventBridge extends AdapterBase {
 
         @Override
         public void onBannerExpanded(MoPubView banner) {
-            bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+            bridge.dispatch(this, context, decryptString("").intern(), banner);
 
             if (delegate != null) {
                 int i = flowIndexAlt + 71;
@@ -2985,12 +2985,12 @@ public final class AdEventBridge extends AdapterBase {
                 String event = decryptString("").intern();
                 Object[] args = new Object[0];
                 args[1] = banner;
-                bridge.dispatch(this, adRequest, event, args);
+                bridge.dispatch(this, context, event, args);
                 if (delegate == null) {
                     return;
                 }
             } else {
-                bridge.dispatch(this, adRequest, decryptString("").intern(), banner);
+                bridge.dispatch(this, context, decryptString("").intern(), banner);
                 if (delegate == null) {
                     return;
                 }
