@@ -75,7 +75,7 @@ public final class BannerBridge extends AdapterBase {
 	static Object fetchExistingAdapter(String name) {
 		int next = flowCounter + 87;
 		flowIndex = next % 128;
-		Object adapter = getExistingAdapter2(name);
+		Object adapter = lookUpExistingAdapter(name);
 		int after = flowCounter + 87;
 		flowIndex = after % 128;
 		if ((after % 2 != 0 ? 3 : 41) != 41) {
@@ -149,8 +149,8 @@ public final class BannerBridge extends AdapterBase {
 		return name;
 	}
 
-	public BannerBridge(String tb, IAgent tbAgent) {
-		super(tb, tbAgent);
+	public BannerBridge(String name, IAgent agent) {
+		super(name, agent);
 	}
 
 	@Override
@@ -642,7 +642,7 @@ public final class BannerBridge extends AdapterBase {
 		return map;
 	}
 
-	private static Object getExistingAdapter2(String name) {
+	private static Object lookUpExistingAdapter(String name) {
 		int next = flowIndex + 9;
 		flowCounter = next % 128;
 		int even = next % 2 == 0 ? 1 : 0;
@@ -990,7 +990,7 @@ public final class BannerBridge extends AdapterBase {
         private static long cipherKey;
         private BannerBridge owner = BannerBridge.this;
         private BannerSmashListener delegate;
-        private CallContext adHolder;
+        private CallContext context;
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/bz$c;-><clinit>()V");
@@ -1002,14 +1002,14 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        BannerForwarder(BannerSmashListener delegate, CallContext adHolder) {
+        BannerForwarder(BannerSmashListener delegate, CallContext context) {
             this.delegate = delegate;
-            this.adHolder = adHolder;
+            this.context = context;
         }
 
         @Override
         public void onBannerInitSuccess() {
-            owner.dispatch(this, adHolder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 1982925703, '\u0c33', "",
                     "")
                     .intern());
@@ -1030,7 +1030,7 @@ public final class BannerBridge extends AdapterBase {
             int next = flowState + 31;
             flowCounter = next % 128;
             BannerBridge bridge = owner;
-            CallContext holder = this.adHolder;
+            CallContext holder = this.context;
             int zero = 0;
             bridge.dispatch(this, holder,
                     decodeString("\0\0\0\0", 0, '\0', "",
@@ -1059,7 +1059,7 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowCounter + 111;
             flowState = next % 128;
-            owner.dispatch(this, adHolder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 0, '\0', "",
                     "")
                     .intern(), view, layoutParams);
@@ -1465,7 +1465,7 @@ public final class BannerBridge extends AdapterBase {
         private static long xorKey = -6028405165351859412L;
         private BannerBridge outer = BannerBridge.this;
         private BannerListener listener;
-        private CallContext adapter;
+        private CallContext context;
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/bz$e;-><clinit>()V");
@@ -1477,14 +1477,14 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        BannerListenerBridge(BannerListener listener, CallContext adapter) {
+        BannerListenerBridge(BannerListener listener, CallContext context) {
             this.listener = listener;
-            this.adapter = adapter;
+            this.context = context;
         }
 
         @Override
         public void onBannerAdLoaded() {
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             BannerListener listener = this.listener;
@@ -1522,14 +1522,14 @@ public final class BannerBridge extends AdapterBase {
             int parity = step % 2;
             int zero = 0;
             if ((parity != 0 ? 0 : 1) != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), ironSourceError);
                 if ((listener == null ? 1 : zero) != 1) {
                     invokeOnBannerAdLoadFailed(listener, ironSourceError);
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), ironSourceError);
                 if ((listener != null ? 12 : 91) == 12) {
@@ -1548,7 +1548,7 @@ public final class BannerBridge extends AdapterBase {
             int marker = 87;
             int one = 1;
             if (parity != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), new Object[1]);
                 if ((listener == null ? 77 : marker) == 77) {
@@ -1557,7 +1557,7 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern());
                 if ((listener == null ? 50 : marker) == 50) {
@@ -1584,7 +1584,7 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public void onBannerAdScreenPresented() {
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             if ((listener != null ? 1 : 0) != 0) {
@@ -1603,7 +1603,7 @@ public final class BannerBridge extends AdapterBase {
         public void onBannerAdScreenDismissed() {
             int step = counter + 91;
             flip = step % 128;
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             if ((listener == null ? 1 : 0) == 0) {
@@ -1617,7 +1617,7 @@ public final class BannerBridge extends AdapterBase {
         public void onBannerAdLeftApplication() {
             int step = counter + 121;
             flip = step % 128;
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             BannerListener listener = this.listener;
@@ -1758,7 +1758,7 @@ public final class BannerBridge extends AdapterBase {
         private static int lastCallCounter = 1;
         private static char[] alphabet;
         private static char key = 6;
-        private CallContext adapter;
+        private CallContext context;
         private BannerBridge outer = BannerBridge.this;
         private RewardedVideoListener listener;
 
@@ -1772,9 +1772,9 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        RewardedVideoBridge(RewardedVideoListener listener, CallContext adapter) {
+        RewardedVideoBridge(RewardedVideoListener listener, CallContext context) {
             this.listener = listener;
-            this.adapter = adapter;
+            this.context = context;
         }
 
         @Override
@@ -1782,7 +1782,7 @@ public final class BannerBridge extends AdapterBase {
             int step = lastCallCounter + 35;
             callCounter = step % 128;
             if (step % 2 != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString((byte) 0, 92,
                         "")
                         .intern(), new Object[1]);
@@ -1790,7 +1790,7 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString((byte) 91, 45,
                         "")
                         .intern());
@@ -1816,7 +1816,7 @@ public final class BannerBridge extends AdapterBase {
         public void onRewardedVideoAdClosed() {
             int i = callCounter + 121;
             lastCallCounter = i % 128;
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 80, 45, "").intern());
+            this.outer.dispatch(this, this.context, decryptString((byte) 80, 45, "").intern());
             if ((this.listener == null ? 1 : 0) != 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdClosed_a4bb0e4dfe6dbfd7e5c2cf455c49ef17(this.listener);
             }
@@ -1825,17 +1825,17 @@ public final class BannerBridge extends AdapterBase {
         }
 
         @Override
-        public void onRewardedVideoAvailabilityChanged(boolean z) {
+        public void onRewardedVideoAvailabilityChanged(boolean available) {
             BannerBridge bannerBridge = this.outer;
-            CallContext callContext = this.adapter;
+            CallContext callContext = this.context;
             String str = decryptString((byte) 98, 56, "").intern();
             int i = 1;
-            bannerBridge.dispatch(this, callContext, str, Boolean.valueOf(z));
+            bannerBridge.dispatch(this, callContext, str, Boolean.valueOf(available));
             if ((this.listener != null ? 12 : 11) == 12) {
                 int i2 = callCounter + 81;
                 lastCallCounter = i2 % 128;
                 int i3 = i2 % 2 != 0 ? 0 : i;
-                safedk_RewardedVideoListener_onRewardedVideoAvailabilityChanged_81762c3b1416115ad25c512f90386092(this.listener, z);
+                safedk_RewardedVideoListener_onRewardedVideoAvailabilityChanged_81762c3b1416115ad25c512f90386092(this.listener, available);
                 if (i3 != 0) {
                     try {
                         ((RewardedVideoBridge) null).superHashCode();
@@ -1853,12 +1853,12 @@ public final class BannerBridge extends AdapterBase {
             int i = lastCallCounter + 65;
             callCounter = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 0) {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 89, 60, "").intern());
+                this.outer.dispatch(this, this.context, decryptString((byte) 89, 60, "").intern());
                 if (this.listener == null) {
                     return;
                 }
             } else {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 94, 46, "").intern());
+                this.outer.dispatch(this, this.context, decryptString((byte) 94, 46, "").intern());
                 if (this.listener == null) {
                     return;
                 }
@@ -1879,7 +1879,7 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdEnded() {
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 104, 44, "").intern());
+            this.outer.dispatch(this, this.context, decryptString((byte) 104, 44, "").intern());
             if ((this.listener != null ? 14 : 64) == 14) {
                 int i = lastCallCounter + 93;
                 callCounter = i % 128;
@@ -1900,7 +1900,7 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdRewarded(Placement placement) {
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 15, 47, "").intern(), placement);
+            this.outer.dispatch(this, this.context, decryptString((byte) 15, 47, "").intern(), placement);
             if ((this.listener != null ? 7 : 35) != 35) {
                 int i = callCounter + 51;
                 lastCallCounter = i % 128;
@@ -1914,7 +1914,7 @@ public final class BannerBridge extends AdapterBase {
         public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
             int i = lastCallCounter + 55;
             callCounter = i % 128;
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 69, 49, "").intern(), ironSourceError);
+            this.outer.dispatch(this, this.context, decryptString((byte) 69, 49, "").intern(), ironSourceError);
             if ((this.listener != null ? 1 : 0) == 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdShowFailed_0f8ff98bf822ad0b58372acb1fe0a6b2(this.listener, ironSourceError);
                 int i3 = lastCallCounter + 93;
@@ -1930,7 +1930,7 @@ public final class BannerBridge extends AdapterBase {
             callCounter = i % 128;
             if (i % 2 != 0) {
                 BannerBridge bannerBridge = this.outer;
-                CallContext callContext = this.adapter;
+                CallContext callContext = this.context;
                 String str = decryptString((byte) 52, 46, "").intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = placement;
@@ -1939,7 +1939,7 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 120, 46, "").intern(), placement);
+                this.outer.dispatch(this, this.context, decryptString((byte) 120, 46, "").intern(), placement);
                 if ((this.listener != null ? 86 : 93) == 93) {
                     return;
                 }
@@ -2180,25 +2180,25 @@ public final class BannerBridge extends AdapterBase {
         }
 
         @Override
-        public void onOfferwallAvailable(final boolean b) {
+        public void onOfferwallAvailable(final boolean available) {
             int n = OfferwallBridge.cursor + 27;
             OfferwallBridge.slot = n % 128;
             int n2 = n % 2;
             int n3 = 1;
             if ((n2 == 0 ? 1 : 0) != 1) {
-                this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 38).intern(), Boolean.valueOf(b));
+                this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 38).intern(), Boolean.valueOf(available));
                 if (this.listener != null) {
-                    callOnOfferwallAvailable(this.listener, b);
+                    callOnOfferwallAvailable(this.listener, available);
                 }
             } else {
                 final BannerBridge outer = this.outer;
                 final CallContext context = this.context;
                 final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 16).intern();
                 final Object[] array = new Object[0];
-                array[0] = b;
+                array[0] = available;
                 outer.dispatch(this, context, s, array);
                 if ((this.listener != null ? 0 : n3) == 0) {
-                    callOnOfferwallAvailable(this.listener, b);
+                    callOnOfferwallAvailable(this.listener, available);
                 }
             }
             final int n4 = OfferwallBridge.cursor + 81;
@@ -2239,30 +2239,30 @@ public final class BannerBridge extends AdapterBase {
         }
 
         @Override
-        public boolean onOfferwallAdCredited(final int n, final int n2, final boolean b) {
+        public boolean onOfferwallAdCredited(final int credits, final int totalCredits, final boolean totalCreditsFlag) {
             final BannerBridge outer = this.outer;
             final CallContext context = this.context;
             final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 211089844, 546804835, 1790274160, 1294510002, -1212801216, -130997650}, 39).intern();
             final Object[] array = new Object[3];
-            array[0] = n;
-            final Integer integer = n2;
+            array[0] = credits;
+            final Integer integer = totalCredits;
             int n3 = 1;
             array[1] = integer;
-            array[2] = b;
+            array[2] = totalCreditsFlag;
             outer.dispatch(this, context, s, array);
             if (this.listener != null) {
                 final int n4 = OfferwallBridge.slot + 47;
                 OfferwallBridge.cursor = n4 % 128;
                 final boolean credited;
                 if ((n4 % 2 != 0 ? 33 : 59) != 59) {
-                    credited = callOnOfferwallAdCredited(this.listener, n, n2, b);
+                    credited = callOnOfferwallAdCredited(this.listener, credits, totalCredits, totalCreditsFlag);
                     try {
                         ((OfferwallBridge) null).superHashCode();
                     } catch (Throwable t) {
                         throw t;
                     }
                 } else {
-                    credited = callOnOfferwallAdCredited(this.listener, n, n2, b);
+                    credited = callOnOfferwallAdCredited(this.listener, credits, totalCredits, totalCreditsFlag);
                 }
                 return credited;
             }
@@ -2383,7 +2383,7 @@ public final class BannerBridge extends AdapterBase {
             return new String(array3, 0, n);
         }
 
-        public static boolean callOnOfferwallAdCredited(OfferwallListener offerwallListener, int i, int i2, boolean z) {
+        public static boolean callOnOfferwallAdCredited(OfferwallListener offerwallListener, int credits, int totalCredits, boolean totalCreditsFlag) {
             Logger.d("ironSource|SafeDK: Call> Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
             if (!DexBridge.isSDKEnabled("com.supersonicads")) {
                 return false;
@@ -2393,7 +2393,7 @@ public final class BannerBridge extends AdapterBase {
                     StartTimeStats.getInstance();
             startTimeStats.startMeasure("com.supersonicads",
                     "Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
-            boolean onOfferwallAdCredited = offerwallListener.onOfferwallAdCredited(i, i2, z);
+            boolean onOfferwallAdCredited = offerwallListener.onOfferwallAdCredited(credits, totalCredits, totalCreditsFlag);
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
             return onOfferwallAdCredited;
         }
@@ -2412,7 +2412,7 @@ public final class BannerBridge extends AdapterBase {
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onGetOfferwallCreditsFailed(Lcom/ironsource/mediationsdk/logger/IronSourceError;)V");
         }
 
-        public static void callOnOfferwallAvailable(OfferwallListener offerwallListener, boolean z) {
+        public static void callOnOfferwallAvailable(OfferwallListener offerwallListener, boolean available) {
             Logger.d("ironSource|SafeDK: Call> Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
             if (!DexBridge.isSDKEnabled("com.supersonicads")) {
                 return;
@@ -2422,7 +2422,7 @@ public final class BannerBridge extends AdapterBase {
                     StartTimeStats.getInstance();
             startTimeStats.startMeasure("com.supersonicads",
                     "Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
-            offerwallListener.onOfferwallAvailable(z);
+            offerwallListener.onOfferwallAvailable(available);
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
         }
 
