@@ -81,8 +81,8 @@ public final class AdClassResolver extends AdapterBase {
     /**
      * Adds no state of its own; both arguments go unchanged to AdapterBase.
      */
-    public AdClassResolver(String adapterParametersName, IAgent agent) {
-        super(adapterParametersName, agent);
+    public AdClassResolver(String name, IAgent agent) {
+        super(name, agent);
     }
 
     // Maps an encoded class name to the matching ads SDK class, or null when unknown.
@@ -585,12 +585,12 @@ public final class AdClassResolver extends AdapterBase {
             keyChars = keyBuffer;
             cipherKey = -4686033043061477211L;
         } catch (Throwable ex) {
-            throw rethrow$(ex);
+            throw rethrow(ex);
         }
     }
 
     // Throws any Throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -752,7 +752,7 @@ public final class AdClassResolver extends AdapterBase {
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
             String str = decodeString(277, '\ucb36', 53).intern();
             Object[] objArr = new Object[]{
             };
@@ -761,7 +761,7 @@ public final class AdClassResolver extends AdapterBase {
                 int i1 = callState + 69;
                 callCounter = i1 % 128;
                 RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdFailedToLoad(rewardedVideoAdListener, i);
+                safedkOnRewardedVideoAdFailedToLoad(rewardedVideoAdListener, errorCode);
             }
             int i1 = callState + 93;
             callCounter = i1 % 128;
