@@ -620,15 +620,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdLoaded() {
-            String str = decodeString(0, '\u0000', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(0, '\u0000', 47).intern());
             if (this.listener != null) {
                 int i = callState + 55;
                 callCounter = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdLoaded(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdLoaded(this.listener);
             }
             int i = callState + 53;
             callCounter = i % 128;
@@ -636,15 +632,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdOpened() {
-            String str = decodeString(47, '\u10ee', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(47, '\u10ee', 47).intern());
             if (this.listener != null) {
                 int i = callCounter + 81;
                 callState = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdOpened(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdOpened(this.listener);
             }
             int i = callCounter + 17;
             callState = i % 128;
@@ -656,15 +648,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoStarted() {
-            String str = decodeString(94, '\u0000', 46).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(94, '\u0000', 46).intern());
             if (this.listener != null) {
                 int i = callCounter + 55;
                 callState = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoStarted(rewardedVideoAdListener);
+                safedkOnRewardedVideoStarted(this.listener);
             }
             int i = callCounter + 67;
             callState = i % 128;
@@ -678,13 +666,9 @@ public final class AdClassResolver extends AdapterBase {
         public void onRewardedVideoAdClosed() {
             int i = callCounter + 95;
             callState = i % 128;
-            String str = decodeString(140, '\u0000', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(140, '\u0000', 47).intern());
             if (this.listener != null) {
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdClosed(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdClosed(this.listener);
             }
             int i2 = callCounter + 99;
             callState = i2 % 128;
@@ -707,10 +691,7 @@ public final class AdClassResolver extends AdapterBase {
                     return;
                 }
             } else {
-                String str = decodeString(187, '\u71a5', 34).intern();
-                Object[] objArr = new Object[]{
-                        rewardItem};
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(187, '\u71a5', 34).intern(), rewardItem);
                 if (this.listener == null) {
                     return;
                 }
@@ -728,16 +709,12 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdLeftApplication() {
-            String str = decodeString(221, '\u0000', 56).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(221, '\u0000', 56).intern());
             if (this.listener != null) {
                 int i1 = callState + 99;
                 callCounter = i1 % 128;
                 boolean odd = i1 % 2 != 0;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdLeftApplication(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdLeftApplication(this.listener);
                 if (odd) {
                     // deliberate NullPointerException on odd counter values
                     int length = ((Object[]) null).length;
@@ -753,15 +730,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdFailedToLoad(int errorCode) {
-            String str = decodeString(277, '\ucb36', 53).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(277, '\ucb36', 53).intern());
             if (this.listener != null) {
                 int i1 = callState + 69;
                 callCounter = i1 % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdFailedToLoad(rewardedVideoAdListener, errorCode);
+                safedkOnRewardedVideoAdFailedToLoad(this.listener, errorCode);
             }
             int i1 = callState + 93;
             callCounter = i1 % 128;
@@ -772,24 +745,17 @@ public final class AdClassResolver extends AdapterBase {
             int i = callState + 9;
             callCounter = i % 128;
             if (i % 2 != 0) {
-                String str = decodeString(9084, '\u0000', 101).intern();
-                Object[] objArr = new Object[]{
-                };
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(9084, '\u0000', 101).intern());
                 if (this.listener == null) {
                     return;
                 }
             } else {
-                String str = decodeString(330, '\u0000', 48).intern();
-                Object[] objArr = new Object[]{
-                };
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(330, '\u0000', 48).intern());
                 if (this.listener == null) {
                     return;
                 }
             }
-            RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-            safedkOnRewardedVideoCompleted(rewardedVideoAdListener);
+            safedkOnRewardedVideoCompleted(this.listener);
             int i3 = callCounter + 5;
             callState = i3 % 128;
         }

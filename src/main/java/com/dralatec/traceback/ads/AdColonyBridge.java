@@ -150,7 +150,7 @@ public final class AdColonyBridge extends AdapterBase {
 
         @Override
         public void onRequestNotFilled(AdColonyZone adColonyZone) {
-            owner.dispatch(this, context, decodeEvent(44, '\u9f02', 47).intern(), new Object[]{adColonyZone});
+            owner.dispatch(this, context, decodeEvent(44, '\u9f02', 47).intern(), adColonyZone);
             if (listener != null) {
                 measuredOnRequestNotFilled(listener, adColonyZone);
             }
@@ -166,7 +166,7 @@ public final class AdColonyBridge extends AdapterBase {
 
         @Override
         public void onClosed(AdColonyInterstitial adColonyInterstitial) {
-            owner.dispatch(this, context, decodeEvent(128, '\0', 37).intern(), new Object[]{adColonyInterstitial});
+            owner.dispatch(this, context, decodeEvent(128, '\0', 37).intern(), adColonyInterstitial);
             if (listener != null) {
                 measuredOnClosed(listener, adColonyInterstitial);
             }

@@ -2201,10 +2201,8 @@ public final class AdEventBridge extends AdapterBase {
         public void onAdImpressed() {
             int next = flowState + 67;
             flowSeed = next % 128;
-            AdEventBridge bridge = owner;
-            CallContext target = this.sink;
             int zero = 0;
-            bridge.dispatch(this, target, decode(-2079906573, (byte) 0, (short) 17, -11, 798720917).intern());
+            owner.dispatch(this, sink, decode(-2079906573, (byte) 0, (short) 17, -11, 798720917).intern());
             if ((listener != null ? 14 : 5) == 14) {
                 int step = flowState + 61;
                 flowSeed = step % 128;
@@ -2224,10 +2222,8 @@ public final class AdEventBridge extends AdapterBase {
         public void onAdClicked() {
             int next = flowSeed + 71;
             flowState = next % 128;
-            AdEventBridge bridge = owner;
-            CallContext target = this.sink;
             int zero = 0;
-            bridge.dispatch(this, target, decode(-2079906573, (byte) 0, (short) -22, -11, 798720950).intern());
+            owner.dispatch(this, sink, decode(-2079906573, (byte) 0, (short) -22, -11, 798720950).intern());
             if (listener != null) {
                 int step = flowSeed + 111;
                 flowState = step % 128;
@@ -2704,7 +2700,7 @@ public final class AdEventBridge extends AdapterBase {
 
         @Override
         public void onInterstitialLoaded(MoPubInterstitial interstitial) {
-            bridge.dispatch(this, tracker, decodeString("").intern(), new Object[] {interstitial});
+            bridge.dispatch(this, tracker, decodeString("").intern(), interstitial);
             if (delegate != null) {
                 int step = lastState + 101;
                 stateIndex = step % 128;
@@ -2758,7 +2754,7 @@ public final class AdEventBridge extends AdapterBase {
 
         @Override
         public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-            bridge.dispatch(this, tracker, decodeString("").intern(), new Object[] {interstitial});
+            bridge.dispatch(this, tracker, decodeString("").intern(), interstitial);
             if (delegate != null) {
                 int step = lastState + 37;
                 stateIndex = step % 128;

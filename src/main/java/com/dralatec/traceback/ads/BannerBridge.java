@@ -1029,10 +1029,8 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowState + 31;
             flowCounter = next % 128;
-            BannerBridge bridge = owner;
-            CallContext holder = this.context;
             int zero = 0;
-            bridge.dispatch(this, holder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 0, '\0', "",
                     "")
                     .intern(), ironSourceError);
@@ -1826,11 +1824,8 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public void onRewardedVideoAvailabilityChanged(boolean available) {
-            BannerBridge bannerBridge = this.outer;
-            CallContext callContext = this.context;
-            String str = decryptString((byte) 98, 56, "").intern();
             int i = 1;
-            bannerBridge.dispatch(this, callContext, str, Boolean.valueOf(available));
+            this.outer.dispatch(this, this.context, decryptString((byte) 98, 56, "").intern(), Boolean.valueOf(available));
             if ((this.listener != null ? 12 : 11) == 12) {
                 int i2 = callCounter + 81;
                 lastCallCounter = i2 % 128;
@@ -1929,12 +1924,10 @@ public final class BannerBridge extends AdapterBase {
             int i = lastCallCounter + 119;
             callCounter = i % 128;
             if (i % 2 != 0) {
-                BannerBridge bannerBridge = this.outer;
-                CallContext callContext = this.context;
                 String str = decryptString((byte) 52, 46, "").intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = placement;
-                bannerBridge.dispatch(this, callContext, str, objArr);
+                this.outer.dispatch(this, this.context, str, objArr);
                 if ((this.listener != null ? 70 : 47) != 70) {
                     return;
                 }
@@ -2191,12 +2184,10 @@ public final class BannerBridge extends AdapterBase {
                     callOnOfferwallAvailable(this.listener, available);
                 }
             } else {
-                final BannerBridge outer = this.outer;
-                final CallContext context = this.context;
-                final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 16).intern();
+                final String event = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 16).intern();
                 final Object[] array = new Object[0];
                 array[0] = available;
-                outer.dispatch(this, context, s, array);
+                this.outer.dispatch(this, this.context, event, array);
                 if ((this.listener != null ? 0 : n3) == 0) {
                     callOnOfferwallAvailable(this.listener, available);
                 }
@@ -2240,16 +2231,8 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public boolean onOfferwallAdCredited(final int credits, final int totalCredits, final boolean totalCreditsFlag) {
-            final BannerBridge outer = this.outer;
-            final CallContext context = this.context;
-            final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 211089844, 546804835, 1790274160, 1294510002, -1212801216, -130997650}, 39).intern();
-            final Object[] array = new Object[3];
-            array[0] = credits;
-            final Integer integer = totalCredits;
             int n3 = 1;
-            array[1] = integer;
-            array[2] = totalCreditsFlag;
-            outer.dispatch(this, context, s, array);
+            this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 211089844, 546804835, 1790274160, 1294510002, -1212801216, -130997650}, 39).intern(), credits, totalCredits, totalCreditsFlag);
             if (this.listener != null) {
                 final int n4 = OfferwallBridge.slot + 47;
                 OfferwallBridge.cursor = n4 % 128;
@@ -2289,12 +2272,10 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                final BannerBridge outer = this.outer;
-                final CallContext context = this.context;
-                final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1575743685, -1010174038, 745665026, 189248883, 671250906, 152265152, -1506195697, -488044895, -86379319, 111768404, -506212710, 9828716, -41801031, -1754841660}, 38).intern();
+                final String event = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1575743685, -1010174038, 745665026, 189248883, 671250906, 152265152, -1506195697, -488044895, -86379319, 111768404, -506212710, 9828716, -41801031, -1754841660}, 38).intern();
                 final Object[] array = new Object[1];
                 array[1] = ironSourceError;
-                outer.dispatch(this, context, s, array);
+                this.outer.dispatch(this, this.context, event, array);
                 if (this.listener == null) {
                     return;
                 }
@@ -2533,12 +2514,10 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowSeed + 69;
       sFlowState = flow % 128;
       if ((flow % 2 != 0 ? 1 : 0) != 0) {
-        BannerBridge owner = bridge;
-        CallContext callContext = session;
         String event = decode(null, 57, null, "").intern();
         Object[] args = new Object[1];
         args[1] = ironSourceError;
-        owner.dispatch(this, callContext, event, args);
+        bridge.dispatch(this, session, event, args);
         if ((mListener != null ? 77 : 4) != 77) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
