@@ -261,8 +261,8 @@ public final class MaioAdsProvider extends AdapterBase
         static void initDecoderFlags()
         {
             decodeTable = new char[] {  };
-            useTableMode = !false;
-            useReverseMode = !false;
+            useTableMode = true;
+            useReverseMode = true;
         }
 
         public static void safedk_MaioAdsListenerInterface_onChangedCanShow(MaioAdsListenerInterface maioAdsListenerInterface, String str, boolean z)
