@@ -81,8 +81,8 @@ public final class AdClassResolver extends AdapterBase {
     /**
      * Adds no state of its own; both arguments go unchanged to AdapterBase.
      */
-    public AdClassResolver(String adapterParametersName, IAgent agent) {
-        super(adapterParametersName, agent);
+    public AdClassResolver(String name, IAgent agent) {
+        super(name, agent);
     }
 
     // Maps an encoded class name to the matching ads SDK class, or null when unknown.
@@ -165,7 +165,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(591, '\u7558', 15).intern())) {
                         int next = branchToggle + 65;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 33;
                         break l1;
                     }
@@ -189,7 +188,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(86, '\ua443', 33).intern())) {
                         int next = branchCounter + 79;
                         branchToggle = next % 128;
-                        int parity = next % 2;
                         index = 7;
                         break l1;
                     }
@@ -239,7 +237,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(129, '\u906b', 10).intern())) {
                         int next = branchToggle + 89;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 9;
                         break l1;
                     }
@@ -290,7 +287,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (index != 1) {
                         int next = branchToggle + 53;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 1;
                         break l1;
                     }
@@ -311,7 +307,6 @@ public final class AdClassResolver extends AdapterBase {
                     if (name.equals(decodeString(650, '\u4275', 54).intern())) {
                         int next = branchToggle + 115;
                         branchCounter = next % 128;
-                        int parity = next % 2;
                         index = 36;
                         break l1;
                     }
@@ -368,7 +363,6 @@ public final class AdClassResolver extends AdapterBase {
                     if ((name.equals(decodeString(878, '\0', 12).intern()) ? 79 : 15) != 15) {
                         int next = branchCounter + 53;
                         branchToggle = next % 128;
-                        int parity = next % 2;
                         index = 44;
                         break l1;
                     }
@@ -591,12 +585,12 @@ public final class AdClassResolver extends AdapterBase {
             keyChars = keyBuffer;
             cipherKey = -4686033043061477211L;
         } catch (Throwable ex) {
-            throw rethrow$(ex);
+            throw rethrow(ex);
         }
     }
 
     // Throws any Throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -626,15 +620,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdLoaded() {
-            String str = decodeString(0, '\u0000', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(0, '\u0000', 47).intern());
             if (this.listener != null) {
                 int i = callState + 55;
                 callCounter = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdLoaded(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdLoaded(this.listener);
             }
             int i = callState + 53;
             callCounter = i % 128;
@@ -642,15 +632,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdOpened() {
-            String str = decodeString(47, '\u10ee', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(47, '\u10ee', 47).intern());
             if (this.listener != null) {
                 int i = callCounter + 81;
                 callState = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdOpened(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdOpened(this.listener);
             }
             int i = callCounter + 17;
             callState = i % 128;
@@ -662,15 +648,11 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoStarted() {
-            String str = decodeString(94, '\u0000', 46).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(94, '\u0000', 46).intern());
             if (this.listener != null) {
                 int i = callCounter + 55;
                 callState = i % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoStarted(rewardedVideoAdListener);
+                safedkOnRewardedVideoStarted(this.listener);
             }
             int i = callCounter + 67;
             callState = i % 128;
@@ -684,13 +666,9 @@ public final class AdClassResolver extends AdapterBase {
         public void onRewardedVideoAdClosed() {
             int i = callCounter + 95;
             callState = i % 128;
-            String str = decodeString(140, '\u0000', 47).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(140, '\u0000', 47).intern());
             if (this.listener != null) {
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdClosed(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdClosed(this.listener);
             }
             int i2 = callCounter + 99;
             callState = i2 % 128;
@@ -713,10 +691,7 @@ public final class AdClassResolver extends AdapterBase {
                     return;
                 }
             } else {
-                String str = decodeString(187, '\u71a5', 34).intern();
-                Object[] objArr = new Object[]{
-                        rewardItem};
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(187, '\u71a5', 34).intern(), rewardItem);
                 if (this.listener == null) {
                     return;
                 }
@@ -734,16 +709,12 @@ public final class AdClassResolver extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdLeftApplication() {
-            String str = decodeString(221, '\u0000', 56).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+            this.owner.dispatch(this, this.dispatcher, decodeString(221, '\u0000', 56).intern());
             if (this.listener != null) {
                 int i1 = callState + 99;
                 callCounter = i1 % 128;
                 boolean odd = i1 % 2 != 0;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdLeftApplication(rewardedVideoAdListener);
+                safedkOnRewardedVideoAdLeftApplication(this.listener);
                 if (odd) {
                     // deliberate NullPointerException on odd counter values
                     int length = ((Object[]) null).length;
@@ -758,16 +729,12 @@ public final class AdClassResolver extends AdapterBase {
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
-            String str = decodeString(277, '\ucb36', 53).intern();
-            Object[] objArr = new Object[]{
-            };
-            this.owner.dispatch(this, this.dispatcher, str, objArr);
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
+            this.owner.dispatch(this, this.dispatcher, decodeString(277, '\ucb36', 53).intern());
             if (this.listener != null) {
                 int i1 = callState + 69;
                 callCounter = i1 % 128;
-                RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-                safedkOnRewardedVideoAdFailedToLoad(rewardedVideoAdListener, i);
+                safedkOnRewardedVideoAdFailedToLoad(this.listener, errorCode);
             }
             int i1 = callState + 93;
             callCounter = i1 % 128;
@@ -778,24 +745,17 @@ public final class AdClassResolver extends AdapterBase {
             int i = callState + 9;
             callCounter = i % 128;
             if (i % 2 != 0) {
-                String str = decodeString(9084, '\u0000', 101).intern();
-                Object[] objArr = new Object[]{
-                };
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(9084, '\u0000', 101).intern());
                 if (this.listener == null) {
                     return;
                 }
             } else {
-                String str = decodeString(330, '\u0000', 48).intern();
-                Object[] objArr = new Object[]{
-                };
-                this.owner.dispatch(this, this.dispatcher, str, objArr);
+                this.owner.dispatch(this, this.dispatcher, decodeString(330, '\u0000', 48).intern());
                 if (this.listener == null) {
                     return;
                 }
             }
-            RewardedVideoAdListener rewardedVideoAdListener = this.listener;
-            safedkOnRewardedVideoCompleted(rewardedVideoAdListener);
+            safedkOnRewardedVideoCompleted(this.listener);
             int i3 = callCounter + 5;
             callState = i3 % 128;
         }

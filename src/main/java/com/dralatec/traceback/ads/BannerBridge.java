@@ -75,8 +75,7 @@ public final class BannerBridge extends AdapterBase {
 	static Object fetchExistingAdapter(String name) {
 		int next = flowCounter + 87;
 		flowIndex = next % 128;
-		int parity = next % 2;
-		Object adapter = getExistingAdapter2(name);
+		Object adapter = lookUpExistingAdapter(name);
 		int after = flowCounter + 87;
 		flowIndex = after % 128;
 		if ((after % 2 != 0 ? 3 : 41) != 41) {
@@ -98,7 +97,6 @@ public final class BannerBridge extends AdapterBase {
 			if ((helper != null ? 1 : 0) == 1) {
 				step = flowCounter + 67;
 				flowIndex = step % 128;
-				int parity = step % 2;
 				return helper.getPlacementName();
 			}
 		} else {
@@ -110,13 +108,11 @@ public final class BannerBridge extends AdapterBase {
 			if (helper != null) {
 				step = flowCounter + 67;
 				flowIndex = step % 128;
-				int parity = step % 2;
 				return helper.getPlacementName();
 			}
 		}
 		int last = flowIndex + 49;
 		flowCounter = last % 128;
-		int parity = last % 2;
 		return null;
 	}
 
@@ -153,8 +149,8 @@ public final class BannerBridge extends AdapterBase {
 		return name;
 	}
 
-	public BannerBridge(String tb, IAgent tbAgent) {
-		super(tb, tbAgent);
+	public BannerBridge(String name, IAgent agent) {
+		super(name, agent);
 	}
 
 	@Override
@@ -222,7 +218,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(657, '\u6f86', 23).intern())) {
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 31;
 						break l1;
 					}
@@ -253,7 +248,6 @@ public final class BannerBridge extends AdapterBase {
 						index = 10;
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						break l1;
 					}
 				case -976025963:
@@ -299,7 +293,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(386, '\uc366', 11).intern())) {
 						int step = flowIndex + 29;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 16;
 						break l1;
 					}
@@ -317,7 +310,6 @@ public final class BannerBridge extends AdapterBase {
 					if (className.equals(decodeString(638, '\u98ca', 19).intern())) {
 						int step = flowIndex + 79;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 30;
 						break l1;
 					}
@@ -426,7 +418,6 @@ public final class BannerBridge extends AdapterBase {
 						}
 						int step = flowIndex + 7;
 						flowCounter = step % 128;
-						int parity = step % 2;
 						index = 32;
 						break l1;
 					}
@@ -651,7 +642,7 @@ public final class BannerBridge extends AdapterBase {
 		return map;
 	}
 
-	private static Object getExistingAdapter2(String name) {
+	private static Object lookUpExistingAdapter(String name) {
 		int next = flowIndex + 9;
 		flowCounter = next % 128;
 		int even = next % 2 == 0 ? 1 : 0;
@@ -672,22 +663,18 @@ public final class BannerBridge extends AdapterBase {
 	static IronSourceObject getIronSourceInstance() {
 		int next = flowCounter + 95;
 		flowIndex = next % 128;
-		int parity = next % 2;
 		IronSourceObject object = safedkGetIronSourceInstance();
 		int after = flowIndex + 79;
 		flowCounter = after % 128;
-		int afterParity = after % 2;
 		return object;
 	}
 
 	static String getIronSourceAppKey() {
 		int next = flowIndex + 101;
 		flowCounter = next % 128;
-		int parity = next % 2;
 		String appKey = safedkGetIronSourceAppKey(safedkGetIronSourceInstance());
 		int after = flowCounter + 65;
 		flowIndex = after % 128;
-		int afterParity = after % 2;
 		return appKey;
 	}
 
@@ -703,9 +690,8 @@ public final class BannerBridge extends AdapterBase {
         }
         int step = sequence + 113;
         flags = step % 128;
-        int parity = step % 2;
         // Older SDK versions expose the listener setter on IronSourceWebView instead of WebController.
-        ((IronSourceWebView) (Object) view).setVideoEventsListener(listener);
+        ((IronSourceWebView) view).setVideoEventsListener(listener);
         int next = flags + 123;
         sequence = next % 128;
         if (next % 2 != 0) {
@@ -748,7 +734,6 @@ public final class BannerBridge extends AdapterBase {
         }
         int next = sequence + 27;
         flags = next % 128;
-        int parity = next % 2;
         return placementName;
     }
 
@@ -791,7 +776,6 @@ public final class BannerBridge extends AdapterBase {
         VideoEventsBridge wrapper = bridge.new VideoEventsBridge(listener, listenerContext);
         int step = sequence + 29;
         flags = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -812,7 +796,6 @@ public final class BannerBridge extends AdapterBase {
         BannerManagerBridge wrapper = bridge.new BannerManagerBridge(listener, listenerContext);
         int step = flags + 85;
         sequence = step % 128;
-        int parity = step % 2;
         return wrapper;
     }
 
@@ -1007,7 +990,7 @@ public final class BannerBridge extends AdapterBase {
         private static long cipherKey;
         private BannerBridge owner = BannerBridge.this;
         private BannerSmashListener delegate;
-        private CallContext adHolder;
+        private CallContext context;
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/bz$c;-><clinit>()V");
@@ -1019,14 +1002,14 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        BannerForwarder(BannerSmashListener delegate, CallContext adHolder) {
+        BannerForwarder(BannerSmashListener delegate, CallContext context) {
             this.delegate = delegate;
-            this.adHolder = adHolder;
+            this.context = context;
         }
 
         @Override
         public void onBannerInitSuccess() {
-            owner.dispatch(this, adHolder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 1982925703, '\u0c33', "",
                     "")
                     .intern());
@@ -1034,7 +1017,6 @@ public final class BannerBridge extends AdapterBase {
                 // obfuscation counters
                 int next = flowCounter + 77;
                 flowState = next % 128;
-                int parity = next % 2;
                 callOnBannerInitSuccess(delegate);
                 int after = flowState + 125;
                 flowCounter = after % 128;
@@ -1047,18 +1029,14 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowState + 31;
             flowCounter = next % 128;
-            int parity = next % 2;
-            BannerBridge bridge = owner;
-            CallContext holder = this.adHolder;
             int zero = 0;
-            bridge.dispatch(this, holder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 0, '\0', "",
                     "")
                     .intern(), ironSourceError);
             if (delegate != null) {
                 int inner = flowState + 1;
                 flowCounter = inner % 128;
-                int innerParity = inner % 2;
                 callOnBannerInitFailed(delegate, ironSourceError);
             }
             int after = flowState + 119;
@@ -1079,15 +1057,13 @@ public final class BannerBridge extends AdapterBase {
             // obfuscation counters
             int next = flowCounter + 111;
             flowState = next % 128;
-            int parity = next % 2;
-            owner.dispatch(this, adHolder,
+            owner.dispatch(this, context,
                     decodeString("\0\0\0\0", 0, '\0', "",
                     "")
                     .intern(), view, layoutParams);
             if (delegate != null) {
                 int inner = flowCounter + 49;
                 flowState = inner % 128;
-                int innerParity = inner % 2;
                 callOnBannerAdLoaded(delegate, view, layoutParams);
             }
         }
@@ -1487,7 +1463,7 @@ public final class BannerBridge extends AdapterBase {
         private static long xorKey = -6028405165351859412L;
         private BannerBridge outer = BannerBridge.this;
         private BannerListener listener;
-        private CallContext adapter;
+        private CallContext context;
 
         static {
             Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/bz$e;-><clinit>()V");
@@ -1499,14 +1475,14 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        BannerListenerBridge(BannerListener listener, CallContext adapter) {
+        BannerListenerBridge(BannerListener listener, CallContext context) {
             this.listener = listener;
-            this.adapter = adapter;
+            this.context = context;
         }
 
         @Override
         public void onBannerAdLoaded() {
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             BannerListener listener = this.listener;
@@ -1544,14 +1520,14 @@ public final class BannerBridge extends AdapterBase {
             int parity = step % 2;
             int zero = 0;
             if ((parity != 0 ? 0 : 1) != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), ironSourceError);
                 if ((listener == null ? 1 : zero) != 1) {
                     invokeOnBannerAdLoadFailed(listener, ironSourceError);
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), ironSourceError);
                 if ((listener != null ? 12 : 91) == 12) {
@@ -1560,7 +1536,6 @@ public final class BannerBridge extends AdapterBase {
             }
             int next = counter + 111;
             flip = next % 128;
-            int nextParity = next % 2;
         }
 
         @Override
@@ -1571,23 +1546,21 @@ public final class BannerBridge extends AdapterBase {
             int marker = 87;
             int one = 1;
             if (parity != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern(), new Object[1]);
                 if ((listener == null ? 77 : marker) == 77) {
                     int next = flip + 35;
                     counter = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString("")
                         .intern());
                 if ((listener == null ? 50 : marker) == 50) {
                     int next = flip + 35;
                     counter = next % 128;
-                    int nextParity = next % 2;
                     return;
                 }
             }
@@ -1605,18 +1578,16 @@ public final class BannerBridge extends AdapterBase {
             }
             int last = flip + 35;
             counter = last % 128;
-            int lastParity = last % 2;
         }
 
         @Override
         public void onBannerAdScreenPresented() {
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             if ((listener != null ? 1 : 0) != 0) {
                 int step = flip + 5;
                 counter = step % 128;
-                int parity = step % 2;
                 invokeOnBannerAdScreenPresented(listener);
                 int next = counter + 27;
                 flip = next % 128;
@@ -1624,21 +1595,18 @@ public final class BannerBridge extends AdapterBase {
             }
             int step = counter + 49;
             flip = step % 128;
-            int parity = step % 2;
         }
 
         @Override
         public void onBannerAdScreenDismissed() {
             int step = counter + 91;
             flip = step % 128;
-            int parity = step % 2;
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             if ((listener == null ? 1 : 0) == 0) {
                 int next = counter + 93;
                 flip = next % 128;
-                int nextParity = next % 2;
                 invokeOnBannerAdScreenDismissed(listener);
             }
         }
@@ -1647,8 +1615,7 @@ public final class BannerBridge extends AdapterBase {
         public void onBannerAdLeftApplication() {
             int step = counter + 121;
             flip = step % 128;
-            int parity = step % 2;
-            outer.dispatch(this, adapter,
+            outer.dispatch(this, context,
                     decryptString("")
                     .intern());
             BannerListener listener = this.listener;
@@ -1672,11 +1639,9 @@ public final class BannerBridge extends AdapterBase {
         public final Object getListener() {
             int step = flip + 85;
             counter = step % 128;
-            int parity = step % 2;
             BannerListener listener = this.listener;
             int next = flip + 89;
             counter = next % 128;
-            int nextParity = next % 2;
             return listener;
         }
 
@@ -1791,7 +1756,7 @@ public final class BannerBridge extends AdapterBase {
         private static int lastCallCounter = 1;
         private static char[] alphabet;
         private static char key = 6;
-        private CallContext adapter;
+        private CallContext context;
         private BannerBridge outer = BannerBridge.this;
         private RewardedVideoListener listener;
 
@@ -1805,9 +1770,9 @@ public final class BannerBridge extends AdapterBase {
             }
         }
 
-        RewardedVideoBridge(RewardedVideoListener listener, CallContext adapter) {
+        RewardedVideoBridge(RewardedVideoListener listener, CallContext context) {
             this.listener = listener;
-            this.adapter = adapter;
+            this.context = context;
         }
 
         @Override
@@ -1815,7 +1780,7 @@ public final class BannerBridge extends AdapterBase {
             int step = lastCallCounter + 35;
             callCounter = step % 128;
             if (step % 2 != 0) {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString((byte) 0, 92,
                         "")
                         .intern(), new Object[1]);
@@ -1823,7 +1788,7 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                outer.dispatch(this, adapter,
+                outer.dispatch(this, context,
                         decryptString((byte) 91, 45,
                         "")
                         .intern());
@@ -1849,28 +1814,23 @@ public final class BannerBridge extends AdapterBase {
         public void onRewardedVideoAdClosed() {
             int i = callCounter + 121;
             lastCallCounter = i % 128;
-            int i2 = i % 2;
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 80, 45, "").intern());
+            this.outer.dispatch(this, this.context, decryptString((byte) 80, 45, "").intern());
             if ((this.listener == null ? 1 : 0) != 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdClosed_a4bb0e4dfe6dbfd7e5c2cf455c49ef17(this.listener);
             }
             int i3 = callCounter + 97;
             lastCallCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
-        public void onRewardedVideoAvailabilityChanged(boolean z) {
-            BannerBridge bannerBridge = this.outer;
-            CallContext callContext = this.adapter;
-            String str = decryptString((byte) 98, 56, "").intern();
+        public void onRewardedVideoAvailabilityChanged(boolean available) {
             int i = 1;
-            bannerBridge.dispatch(this, callContext, str, Boolean.valueOf(z));
+            this.outer.dispatch(this, this.context, decryptString((byte) 98, 56, "").intern(), Boolean.valueOf(available));
             if ((this.listener != null ? 12 : 11) == 12) {
                 int i2 = callCounter + 81;
                 lastCallCounter = i2 % 128;
                 int i3 = i2 % 2 != 0 ? 0 : i;
-                safedk_RewardedVideoListener_onRewardedVideoAvailabilityChanged_81762c3b1416115ad25c512f90386092(this.listener, z);
+                safedk_RewardedVideoListener_onRewardedVideoAvailabilityChanged_81762c3b1416115ad25c512f90386092(this.listener, available);
                 if (i3 != 0) {
                     try {
                         ((RewardedVideoBridge) null).superHashCode();
@@ -1880,7 +1840,6 @@ public final class BannerBridge extends AdapterBase {
                 }
                 int i4 = callCounter + 57;
                 lastCallCounter = i4 % 128;
-                int i5 = i4 % 2;
             }
         }
 
@@ -1889,12 +1848,12 @@ public final class BannerBridge extends AdapterBase {
             int i = lastCallCounter + 65;
             callCounter = i % 128;
             if ((i % 2 != 0 ? 1 : 0) != 0) {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 89, 60, "").intern());
+                this.outer.dispatch(this, this.context, decryptString((byte) 89, 60, "").intern());
                 if (this.listener == null) {
                     return;
                 }
             } else {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 94, 46, "").intern());
+                this.outer.dispatch(this, this.context, decryptString((byte) 94, 46, "").intern());
                 if (this.listener == null) {
                     return;
                 }
@@ -1915,7 +1874,7 @@ public final class BannerBridge extends AdapterBase {
 
         @Override
         public void onRewardedVideoAdEnded() {
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 104, 44, "").intern());
+            this.outer.dispatch(this, this.context, decryptString((byte) 104, 44, "").intern());
             if ((this.listener != null ? 14 : 64) == 14) {
                 int i = lastCallCounter + 93;
                 callCounter = i % 128;
@@ -1932,29 +1891,25 @@ public final class BannerBridge extends AdapterBase {
             }
             int i2 = callCounter + 43;
             lastCallCounter = i2 % 128;
-            int i3 = i2 % 2;
         }
 
         @Override
         public void onRewardedVideoAdRewarded(Placement placement) {
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 15, 47, "").intern(), placement);
+            this.outer.dispatch(this, this.context, decryptString((byte) 15, 47, "").intern(), placement);
             if ((this.listener != null ? 7 : 35) != 35) {
                 int i = callCounter + 51;
                 lastCallCounter = i % 128;
-                int i2 = i % 2;
                 safedk_RewardedVideoListener_onRewardedVideoAdRewarded_fad2b9022311c414d2bc4bae65c777cc(this.listener, placement);
             }
             int i3 = callCounter + 49;
             lastCallCounter = i3 % 128;
-            int i4 = i3 % 2;
         }
 
         @Override
         public void onRewardedVideoAdShowFailed(IronSourceError ironSourceError) {
             int i = lastCallCounter + 55;
             callCounter = i % 128;
-            int i2 = i % 2;
-            this.outer.dispatch(this, this.adapter, decryptString((byte) 69, 49, "").intern(), ironSourceError);
+            this.outer.dispatch(this, this.context, decryptString((byte) 69, 49, "").intern(), ironSourceError);
             if ((this.listener != null ? 1 : 0) == 1) {
                 safedk_RewardedVideoListener_onRewardedVideoAdShowFailed_0f8ff98bf822ad0b58372acb1fe0a6b2(this.listener, ironSourceError);
                 int i3 = lastCallCounter + 93;
@@ -1969,24 +1924,21 @@ public final class BannerBridge extends AdapterBase {
             int i = lastCallCounter + 119;
             callCounter = i % 128;
             if (i % 2 != 0) {
-                BannerBridge bannerBridge = this.outer;
-                CallContext callContext = this.adapter;
                 String str = decryptString((byte) 52, 46, "").intern();
                 Object[] objArr = new Object[0];
                 objArr[0] = placement;
-                bannerBridge.dispatch(this, callContext, str, objArr);
+                this.outer.dispatch(this, this.context, str, objArr);
                 if ((this.listener != null ? 70 : 47) != 70) {
                     return;
                 }
             } else {
-                this.outer.dispatch(this, this.adapter, decryptString((byte) 120, 46, "").intern(), placement);
+                this.outer.dispatch(this, this.context, decryptString((byte) 120, 46, "").intern(), placement);
                 if ((this.listener != null ? 86 : 93) == 93) {
                     return;
                 }
             }
             int i2 = lastCallCounter + 73;
             callCounter = i2 % 128;
-            int i3 = i2 % 2;
             safedk_RewardedVideoListener_onRewardedVideoAdClicked_c1b9f3abaffb31e89bfced1429c8dfe3(this.listener, placement);
         }
 
@@ -2221,30 +2173,27 @@ public final class BannerBridge extends AdapterBase {
         }
 
         @Override
-        public void onOfferwallAvailable(final boolean b) {
+        public void onOfferwallAvailable(final boolean available) {
             int n = OfferwallBridge.cursor + 27;
             OfferwallBridge.slot = n % 128;
             int n2 = n % 2;
             int n3 = 1;
             if ((n2 == 0 ? 1 : 0) != 1) {
-                this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 38).intern(), Boolean.valueOf(b));
+                this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 38).intern(), Boolean.valueOf(available));
                 if (this.listener != null) {
-                    callOnOfferwallAvailable(this.listener, b);
+                    callOnOfferwallAvailable(this.listener, available);
                 }
             } else {
-                final BannerBridge outer = this.outer;
-                final CallContext context = this.context;
-                final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 16).intern();
+                final String event = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 1975774991, -493561862, 1183601743, 894122257, -381212147, -1898081350}, 16).intern();
                 final Object[] array = new Object[0];
-                array[0] = b;
-                outer.dispatch(this, context, s, array);
+                array[0] = available;
+                this.outer.dispatch(this, this.context, event, array);
                 if ((this.listener != null ? 0 : n3) == 0) {
-                    callOnOfferwallAvailable(this.listener, b);
+                    callOnOfferwallAvailable(this.listener, available);
                 }
             }
             final int n4 = OfferwallBridge.cursor + 81;
             OfferwallBridge.slot = n4 % 128;
-            int n5 = n4 % 2;
         }
 
         @Override
@@ -2253,12 +2202,10 @@ public final class BannerBridge extends AdapterBase {
             if ((this.listener != null ? 1 : 0) != 0) {
                 final int n = OfferwallBridge.cursor + 67;
                 OfferwallBridge.slot = n % 128;
-                int n2 = n % 2;
                 callOnOfferwallOpened(this.listener);
             }
             final int n3 = OfferwallBridge.slot + 27;
             OfferwallBridge.cursor = n3 % 128;
-            int n4 = n3 % 2;
         }
 
         @Override
@@ -2280,34 +2227,25 @@ public final class BannerBridge extends AdapterBase {
             }
             final int n4 = OfferwallBridge.slot + 53;
             OfferwallBridge.cursor = n4 % 128;
-            int n5 = n4 % 2;
         }
 
         @Override
-        public boolean onOfferwallAdCredited(final int n, final int n2, final boolean b) {
-            final BannerBridge outer = this.outer;
-            final CallContext context = this.context;
-            final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 211089844, 546804835, 1790274160, 1294510002, -1212801216, -130997650}, 39).intern();
-            final Object[] array = new Object[3];
-            array[0] = n;
-            final Integer integer = n2;
+        public boolean onOfferwallAdCredited(final int credits, final int totalCredits, final boolean totalCreditsFlag) {
             int n3 = 1;
-            array[1] = integer;
-            array[2] = b;
-            outer.dispatch(this, context, s, array);
+            this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, 211089844, 546804835, 1790274160, 1294510002, -1212801216, -130997650}, 39).intern(), credits, totalCredits, totalCreditsFlag);
             if (this.listener != null) {
                 final int n4 = OfferwallBridge.slot + 47;
                 OfferwallBridge.cursor = n4 % 128;
                 final boolean credited;
                 if ((n4 % 2 != 0 ? 33 : 59) != 59) {
-                    credited = callOnOfferwallAdCredited(this.listener, n, n2, b);
+                    credited = callOnOfferwallAdCredited(this.listener, credits, totalCredits, totalCreditsFlag);
                     try {
                         ((OfferwallBridge) null).superHashCode();
                     } catch (Throwable t) {
                         throw t;
                     }
                 } else {
-                    credited = callOnOfferwallAdCredited(this.listener, n, n2, b);
+                    credited = callOnOfferwallAdCredited(this.listener, credits, totalCredits, totalCreditsFlag);
                 }
                 return credited;
             }
@@ -2334,12 +2272,10 @@ public final class BannerBridge extends AdapterBase {
                     return;
                 }
             } else {
-                final BannerBridge outer = this.outer;
-                final CallContext context = this.context;
-                final String s = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1575743685, -1010174038, 745665026, 189248883, 671250906, 152265152, -1506195697, -488044895, -86379319, 111768404, -506212710, 9828716, -41801031, -1754841660}, 38).intern();
+                final String event = decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1575743685, -1010174038, 745665026, 189248883, 671250906, 152265152, -1506195697, -488044895, -86379319, 111768404, -506212710, 9828716, -41801031, -1754841660}, 38).intern();
                 final Object[] array = new Object[1];
                 array[1] = ironSourceError;
-                outer.dispatch(this, context, s, array);
+                this.outer.dispatch(this, this.context, event, array);
                 if (this.listener == null) {
                     return;
                 }
@@ -2347,14 +2283,12 @@ public final class BannerBridge extends AdapterBase {
             callOnGetOfferwallCreditsFailed(this.listener, ironSourceError);
             final int n2 = OfferwallBridge.cursor + 79;
             OfferwallBridge.slot = n2 % 128;
-            int n3 = n2 % 2;
         }
 
         @Override
         public void onOfferwallClosed() {
             int n = OfferwallBridge.slot + 41;
             OfferwallBridge.cursor = n % 128;
-            int n1 = n % 2;
             this.outer.dispatch(this, this.context, decodeString(new int[]{-1231089548, 1772862911, 1677726529, -2142165428, -69530671, -554968262, -1189196668, 1045604827, 1959391825, 1650656185, -1231089548, 1772862911, 1677726529, -2142165428, -1827842386, 2135927411, 1214660412, -1106398565}, 35).intern());
             if ((this.listener != null ? 1 : 0) != 0) {
                 final int n2 = OfferwallBridge.cursor + 55;
@@ -2430,7 +2364,7 @@ public final class BannerBridge extends AdapterBase {
             return new String(array3, 0, n);
         }
 
-        public static boolean callOnOfferwallAdCredited(OfferwallListener offerwallListener, int i, int i2, boolean z) {
+        public static boolean callOnOfferwallAdCredited(OfferwallListener offerwallListener, int credits, int totalCredits, boolean totalCreditsFlag) {
             Logger.d("ironSource|SafeDK: Call> Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
             if (!DexBridge.isSDKEnabled("com.supersonicads")) {
                 return false;
@@ -2440,7 +2374,7 @@ public final class BannerBridge extends AdapterBase {
                     StartTimeStats.getInstance();
             startTimeStats.startMeasure("com.supersonicads",
                     "Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
-            boolean onOfferwallAdCredited = offerwallListener.onOfferwallAdCredited(i, i2, z);
+            boolean onOfferwallAdCredited = offerwallListener.onOfferwallAdCredited(credits, totalCredits, totalCreditsFlag);
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAdCredited(IIZ)Z");
             return onOfferwallAdCredited;
         }
@@ -2459,7 +2393,7 @@ public final class BannerBridge extends AdapterBase {
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onGetOfferwallCreditsFailed(Lcom/ironsource/mediationsdk/logger/IronSourceError;)V");
         }
 
-        public static void callOnOfferwallAvailable(OfferwallListener offerwallListener, boolean z) {
+        public static void callOnOfferwallAvailable(OfferwallListener offerwallListener, boolean available) {
             Logger.d("ironSource|SafeDK: Call> Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
             if (!DexBridge.isSDKEnabled("com.supersonicads")) {
                 return;
@@ -2469,7 +2403,7 @@ public final class BannerBridge extends AdapterBase {
                     StartTimeStats.getInstance();
             startTimeStats.startMeasure("com.supersonicads",
                     "Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
-            offerwallListener.onOfferwallAvailable(z);
+            offerwallListener.onOfferwallAvailable(available);
             startTimeStats.stopMeasure("Lcom/ironsource/mediationsdk/sdk/OfferwallListener;->onOfferwallAvailable(Z)V");
         }
 
@@ -2560,12 +2494,12 @@ public final class BannerBridge extends AdapterBase {
       int branch = flow % 2 == 0 ? 33 : 37;
       int zero = 0;
       if (branch != 37) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 109, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 109, null, "").intern());
         if ((mListener != null ? 2 : 86) == 86) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern());
         if ((mListener == null ? 1 : zero) != 0) {
           return;
         }
@@ -2573,7 +2507,6 @@ public final class BannerBridge extends AdapterBase {
       callOnInterstitialAdReady(mListener);
       int next = sFlowSeed + 63;
       sFlowState = next % 128;
-      int nextParity = next % 2;
     }
 
     @Override
@@ -2581,34 +2514,28 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowSeed + 69;
       sFlowState = flow % 128;
       if ((flow % 2 != 0 ? 1 : 0) != 0) {
-        BannerBridge owner = bridge;
-        CallContext callContext = session;
         String event = decode(null, 57, null, "").intern();
         Object[] args = new Object[1];
         args[1] = ironSourceError;
-        owner.dispatch((ListenerHolder2) this, callContext, event, args);
+        bridge.dispatch(this, session, event, args);
         if ((mListener != null ? 77 : 4) != 77) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
-          int skipParity = skip % 2;
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern(), ironSourceError);
         if (mListener == null) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
-          int skipParity = skip % 2;
           return;
         }
       }
       int before = sFlowSeed + 115;
       sFlowState = before % 128;
-      int beforeParity = before % 2;
       callOnInterstitialAdLoadFailed(mListener, ironSourceError);
       int after = sFlowState + 117;
       sFlowSeed = after % 128;
-      int afterParity = after % 2;
     }
 
     @Override
@@ -2616,12 +2543,12 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowSeed + 45;
       sFlowState = flow % 128;
       if ((flow % 2 != 0 ? 0 : 1) != 1) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 33, null, "").intern(), new Object[1]);
+        bridge.dispatch(this, session, decode(null, 33, null, "").intern(), new Object[1]);
         if ((mListener != null ? 2 : 7) != 2) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch(this, session, decode(null, 127, null, "").intern());
         if (mListener == null) {
           return;
         }
@@ -2629,15 +2556,13 @@ public final class BannerBridge extends AdapterBase {
       callOnInterstitialAdOpened(mListener);
       int next = sFlowState + 101;
       sFlowSeed = next % 128;
-      int nextParity = next % 2;
     }
 
     @Override
     public void onInterstitialAdClosed() {
       int flow = sFlowState + 89;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener == null ? 1 : 0) != 1) {
         callOnInterstitialAdClosed(mListener);
         int next = sFlowState + 123;
@@ -2648,7 +2573,7 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdShowSucceeded(mListener);
         int next = sFlowState + 61;
@@ -2669,15 +2594,13 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern(), ironSourceError);
       if ((mListener != null ? 24 : 74) == 24) {
         int before = sFlowState + 85;
         sFlowSeed = before % 128;
-        int beforeParity = before % 2;
         callOnInterstitialAdShowFailed(mListener, ironSourceError);
         int after = sFlowSeed + 119;
         sFlowState = after % 128;
-        int afterParity = after % 2;
       }
     }
 
@@ -2685,8 +2608,7 @@ public final class BannerBridge extends AdapterBase {
     public void onInterstitialAdClicked() {
       int flow = sFlowState + 33;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch(this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdClicked(mListener);
         int next = sFlowState + 45;
@@ -2699,7 +2621,6 @@ public final class BannerBridge extends AdapterBase {
     public final Object getListener() {
       int flow = sFlowState + 95;
       sFlowSeed = flow % 128;
-      int flowParity = flow % 2;
       InterstitialListener interstitialListener = this.mListener;
       int next = sFlowState + 81;
       sFlowSeed = next % 128;
@@ -2907,12 +2828,10 @@ public final class BannerBridge extends AdapterBase {
 				// them within 0..127, and their parity decides which branch later calls take.
 				int i = flowIndex + 95;
 				flowState = i % 128;
-				int j = i % 2;
 				callOnVideoStarted(listener);
 			}
 			int i = flowState + 97;
 			flowIndex = i % 128;
-			int j = i % 2;
 		}
 
 		@Override
@@ -2944,13 +2863,11 @@ public final class BannerBridge extends AdapterBase {
 		{
 			int i = flowIndex + 65;
 			flowState = i % 128;
-			int j = i % 2;
 			owner.dispatch(this, context, decodeString(-899739817, (byte)113, (short)0, -55, 1178379826).intern());
 			if ((listener != null ? 0 : 1) == 0)
 			{
 				int k = flowState + 31;
 				flowIndex = k % 128;
-				int m = k % 2;
 				callOnVideoResumed(listener);
 				int n = flowIndex + 49;
 				flowState = n % 128;
@@ -2963,7 +2880,6 @@ public final class BannerBridge extends AdapterBase {
 		{
 			int i = flowState + 19;
 			flowIndex = i % 128;
-			int j = i % 2;
 			owner.dispatch(this, context, decodeString(-899739817, (byte)92, (short)0, -55, 1178379860).intern());
 			if ((listener != null ? 59 : 26) != 26)
 			{
@@ -3009,11 +2925,9 @@ public final class BannerBridge extends AdapterBase {
 			}
 			int k = flowIndex + 5;
 			flowState = k % 128;
-			int m = k % 2;
 			callOnVideoStopped(listener);
 			int n = flowState + 15;
 			flowIndex = n % 128;
-			int p = n % 2;
 		}
 
 		/**
