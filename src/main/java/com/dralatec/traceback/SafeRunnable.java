@@ -1,10 +1,10 @@
 package com.dralatec.traceback;
 
-import com.dralatec.traceback.ads.SafeRunnable2;
+import com.dralatec.traceback.ads.SafeRunnableBase;
 
 /**
  * A Runnable whose {@link #safeRun()} failures go to {@link #onThrowableCaught(Throwable)}
- * instead of the thread that runs it; the contract is {@link SafeRunnable2}'s.
+ * instead of the thread that runs it; the contract is {@link SafeRunnableBase}'s.
  */
-public abstract class SafeRunnable extends SafeRunnable2 {
+public abstract class SafeRunnable extends SafeRunnableBase {
 }

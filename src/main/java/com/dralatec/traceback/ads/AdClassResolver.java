@@ -600,7 +600,7 @@ public final class AdClassResolver extends AdapterBase {
         throw (T) thrown;
     }
 
-    class RewardListener implements RewardedVideoAdListener, ListenerHolder2 {
+    class RewardListener implements RewardedVideoAdListener, ListenerWrapper {
         private static int callCounter;
         private static int callState = 1;
         private static long decodeKey;
@@ -914,7 +914,7 @@ public final class AdClassResolver extends AdapterBase {
      * <p/>
      * The access counters drive branches that throw whenever they are taken.
      */
-    class AdListenerForwarder extends AdListener implements ListenerHolder2 {
+    class AdListenerForwarder extends AdListener implements ListenerWrapper {
 
         private static char keyChar = '\u51d0';
         private static int accessCounterB = 1;

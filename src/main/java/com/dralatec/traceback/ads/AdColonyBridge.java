@@ -111,7 +111,7 @@ public final class AdColonyBridge extends AdapterBase {
         static void initRewardStatics() {}
     }
 
-    class InterstitialListenerForwarder extends AdColonyInterstitialListener implements ListenerHolder2 {
+    class InterstitialListenerForwarder extends AdColonyInterstitialListener implements ListenerWrapper {
         private static char[] eventChars;
         private static long eventKey;
         private AdColonyBridge owner;

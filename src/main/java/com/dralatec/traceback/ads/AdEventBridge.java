@@ -2095,7 +2095,7 @@ public final class AdEventBridge extends AdapterBase {
         throw (T) thrown;
     }
 
-    final class ViewKeyedMap extends WeakHashMap implements ListenerHolder2 {
+    final class ViewKeyedMap extends WeakHashMap implements ListenerWrapper {
         private static int flowState;
         private static char keyFourth = '\u5ad2';
         private static int flowSeed = 1;
@@ -2204,7 +2204,7 @@ public final class AdEventBridge extends AdapterBase {
         static void initViewMapStatics() {}
     }
 
-    class NativeAdEventForwarder implements BaseNativeAd.NativeEventListener, ListenerHolder2 {
+    class NativeAdEventForwarder implements BaseNativeAd.NativeEventListener, ListenerWrapper {
         private static int charOffset;
         private static short[] shortTable;
         private static int flowState;
@@ -2394,7 +2394,7 @@ public final class AdEventBridge extends AdapterBase {
         }
     }
 
-    class MoPubRewardListener implements MoPubRewardedVideoListener, ListenerHolder2 {
+    class MoPubRewardListener implements MoPubRewardedVideoListener, ListenerWrapper {
         private static int flowSeed = 1;
         private static int keySeed = 68;
         private static int flowState;
@@ -2729,7 +2729,7 @@ public final class AdEventBridge extends AdapterBase {
     }
 
     // Forwards MoPub interstitial events to the wrapped listener and reports them to the bridge.
-    class InterstitialAdAdapter implements MoPubInterstitial.InterstitialAdListener, ListenerHolder2 {
+    class InterstitialAdAdapter implements MoPubInterstitial.InterstitialAdListener, ListenerWrapper {
         private static int stateIndex = 1;
         private static int lastState;
         private static long decodeKey = -7331424349684731360L;
@@ -2929,7 +2929,7 @@ public final class AdEventBridge extends AdapterBase {
         }
     }
 
-    class BannerAdAdapter implements MoPubView.BannerAdListener, ListenerHolder2 {
+    class BannerAdAdapter implements MoPubView.BannerAdListener, ListenerWrapper {
         private static int flowIndexAlt;
         private static int flowIndex = 1;
         private static char cipherKey4 = '\uaa2f';

@@ -49,7 +49,7 @@ public abstract class AdapterBase {
      * context binds under the event's name gets the wrapper and the event's arguments. An event
      * that the context binds no method to goes nowhere.
      */
-    final void dispatch(ListenerHolder2 holder, CallContext context, String event, Object... args) {
+    final void dispatch(ListenerWrapper holder, CallContext context, String event, Object... args) {
         BoundMethod method = context.getBoundMethod(event);
         if (method != null) {
             List<Object> values = new ArrayList<>();

@@ -999,7 +999,7 @@ public final class BannerBridge extends AdapterBase {
         throw (T) thrown;
     }
 
-    class BannerForwarder implements BannerSmashListener, ListenerHolder2 {
+    class BannerForwarder implements BannerSmashListener, ListenerWrapper {
         private static char cipherChar;
         private static int flowCounter = 1;
         private static int flowState;
@@ -1143,7 +1143,7 @@ public final class BannerBridge extends AdapterBase {
         static void initListenerStatics() {}
     }
 
-        class BannerManagerBridge implements BannerManagerListener, ListenerHolder2 {
+        class BannerManagerBridge implements BannerManagerListener, ListenerWrapper {
                 private static int roundCounter = 1;
                 private static int cycleCounter;
                 private static int runOffset = 49;
@@ -1481,7 +1481,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-    class BannerListenerBridge implements BannerListener, ListenerHolder2 {
+    class BannerListenerBridge implements BannerListener, ListenerWrapper {
         private static int flip = 1;
         private static int counter;
         private static long xorKey = -6028405165351859412L;
@@ -1785,7 +1785,7 @@ public final class BannerBridge extends AdapterBase {
 
     // Forwards rewarded video callbacks to a wrapped listener, reporting each event
     // under a decoded event name first.
-    class RewardedVideoBridge implements RewardedVideoListener, ListenerHolder2 {
+    class RewardedVideoBridge implements RewardedVideoListener, ListenerWrapper {
         // Call counters: updated on every call, they never change what a callback does.
         private static int callCounter;
         private static int lastCallCounter = 1;
@@ -2194,7 +2194,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-    class OfferwallBridge implements OfferwallListener, ListenerHolder2 {
+    class OfferwallBridge implements OfferwallListener, ListenerWrapper {
         private static int slot = 1;
         private static int cursor;
         private static int[] keyTable;
@@ -2524,7 +2524,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-  class InterstitialBridge implements InterstitialListener, ListenerHolder2 {
+  class InterstitialBridge implements InterstitialListener, ListenerWrapper {
     // Switches that select how decode() reads its input.
     private static boolean sDecodeChars;
     private static int sFlowState;
@@ -2560,12 +2560,12 @@ public final class BannerBridge extends AdapterBase {
       int branch = flow % 2 == 0 ? 33 : 37;
       int zero = 0;
       if (branch != 37) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 109, null, "").intern());
+        bridge.dispatch((ListenerWrapper) this, session, decode(null, 109, null, "").intern());
         if ((mListener != null ? 2 : 86) == 86) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern());
         if ((mListener == null ? 1 : zero) != 0) {
           return;
         }
@@ -2586,7 +2586,7 @@ public final class BannerBridge extends AdapterBase {
         String event = decode(null, 57, null, "").intern();
         Object[] args = new Object[1];
         args[1] = ironSourceError;
-        owner.dispatch((ListenerHolder2) this, callContext, event, args);
+        owner.dispatch((ListenerWrapper) this, callContext, event, args);
         if ((mListener != null ? 77 : 4) != 77) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
@@ -2594,7 +2594,7 @@ public final class BannerBridge extends AdapterBase {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+        bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern(), ironSourceError);
         if (mListener == null) {
           int skip = sFlowState + 117;
           sFlowSeed = skip % 128;
@@ -2616,12 +2616,12 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowSeed + 45;
       sFlowState = flow % 128;
       if ((flow % 2 != 0 ? 0 : 1) != 1) {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 33, null, "").intern(), new Object[1]);
+        bridge.dispatch((ListenerWrapper) this, session, decode(null, 33, null, "").intern(), new Object[1]);
         if ((mListener != null ? 2 : 7) != 2) {
           return;
         }
       } else {
-        bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+        bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern());
         if (mListener == null) {
           return;
         }
@@ -2637,7 +2637,7 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowState + 89;
       sFlowSeed = flow % 128;
       int flowParity = flow % 2;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern());
       if ((mListener == null ? 1 : 0) != 1) {
         callOnInterstitialAdClosed(mListener);
         int next = sFlowState + 123;
@@ -2648,7 +2648,7 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowSucceeded() {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdShowSucceeded(mListener);
         int next = sFlowState + 61;
@@ -2669,7 +2669,7 @@ public final class BannerBridge extends AdapterBase {
 
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern(), ironSourceError);
+      bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern(), ironSourceError);
       if ((mListener != null ? 24 : 74) == 24) {
         int before = sFlowState + 85;
         sFlowSeed = before % 128;
@@ -2686,7 +2686,7 @@ public final class BannerBridge extends AdapterBase {
       int flow = sFlowState + 33;
       sFlowSeed = flow % 128;
       int flowParity = flow % 2;
-      bridge.dispatch((ListenerHolder2) this, session, decode(null, 127, null, "").intern());
+      bridge.dispatch((ListenerWrapper) this, session, decode(null, 127, null, "").intern());
       if ((mListener != null ? 1 : 0) == 1) {
         callOnInterstitialAdClicked(mListener);
         int next = sFlowState + 45;
@@ -2859,7 +2859,7 @@ public final class BannerBridge extends AdapterBase {
 	 * Wraps one video listener. Each event is first reported to the owning BannerBridge with the
 	 * stored context, then forwarded to the wrapped listener if there is one.
 	 */
-	class VideoEventsBridge implements VideoEventsListener, ListenerHolder2
+	class VideoEventsBridge implements VideoEventsListener, ListenerWrapper
 	{
 		private static byte[] encodedData;
 		private static int flowIndex = 1;

@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 /**
  * Holds the listener a wrapper passes each callback on to.
  */
-public abstract class ListenerHolder<T> implements ListenerHolder2 {
+public abstract class ListenerHolder<T> implements ListenerWrapper {
     private final T listener;
 
     public ListenerHolder(T listener) {

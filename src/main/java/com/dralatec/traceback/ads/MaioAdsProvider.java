@@ -259,7 +259,7 @@ public final class MaioAdsProvider extends AdapterBase
         decodeKey = 4741070132414737613L;
     }
 
-    class ListenerAdapter implements ListenerHolder2, MaioAdsListenerInterface {
+    class ListenerAdapter implements ListenerWrapper, MaioAdsListenerInterface {
 
         static void initDecoderFlags()
         {

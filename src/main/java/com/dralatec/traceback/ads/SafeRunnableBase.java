@@ -4,7 +4,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-public abstract class SafeRunnable2 implements Runnable {
+public abstract class SafeRunnableBase implements Runnable {
     private static int flowCounter = 1;
     private static char keyThird = '\u0d20';
     private static char keySecond = '\ue0c3';

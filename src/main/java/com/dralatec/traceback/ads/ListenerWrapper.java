@@ -3,6 +3,6 @@ package com.dralatec.traceback.ads;
 /**
  * A wrapper that gives the listener it wraps.
  */
-public interface ListenerHolder2 {
+public interface ListenerWrapper {
     Object getListener();
 }
