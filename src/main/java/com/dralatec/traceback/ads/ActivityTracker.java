@@ -313,7 +313,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             try {
                 this.activityRef = new WeakReference<>(activity);
                 DeviceInfo.captureScreenInfo(activity);
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onActivityResumed(activity);
                     int i = cycleCounter + 77;
@@ -338,7 +338,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(74, '\ua52d', 17).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     int i = cycleCounter + 27;
                     setOverrideClickUrl = i % 128;
@@ -377,7 +377,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                         ActivityTracker.class.notifyAll();
                     }
                 }
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityCreated(activity, bundle);
                 }
             } catch (Exception e) {
@@ -396,7 +396,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 synchronized (this) {
                     this.visibleActivities.put(activity, Boolean.TRUE);
                 }
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityStarted(activity);
                 }
                 if (!activity.getLocalClassName().equals(decodeText(178, '\0', 43).intern())) {
@@ -418,7 +418,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(280, '\0', 18).intern()).append(activity).toString());
             try {
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityStopped(activity);
                 }
                 this.configChanging = activity.isChangingConfigurations();
@@ -449,7 +449,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(341, '\0', 28).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 int i = cycleCounter + 81;
                 setOverrideClickUrl = i % 128;
                 while (it.hasNext()) {
@@ -467,7 +467,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(405, '\0', 20).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onActivityDestroyed(activity);
                     int i = setOverrideClickUrl + 49;
@@ -486,7 +486,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             int i = cycleCounter + 107;
             setOverrideClickUrl = i % 128;
             int i1 = i % 2;
-            Iterator<LifecycleListener2> it = copyListeners().iterator();
+            Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
             while (it.hasNext()) {
                 int i3 = setOverrideClickUrl + 25;
                 cycleCounter = i3 % 128;
@@ -500,7 +500,7 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
 
         private void notifyReturnedToForeground(Activity activity) {
-            Iterator<LifecycleListener2> it;
+            Iterator<ActivityLifecycleListener> it;
             int i = setOverrideClickUrl + 109;
             cycleCounter = i % 128;
             if (i % 2 == 0) {
@@ -635,7 +635,7 @@ public abstract class ActivityTracker implements AppStateObserver {
     private AppStateObserver appStateObserver;
     protected AppMonitor monitor;
     boolean configChanging = false;
-    private Set<LifecycleListener2> listeners = new HashSet<LifecycleListener2>();
+    private Set<ActivityLifecycleListener> listeners = new HashSet<ActivityLifecycleListener>();
     private ListenerRegistry registry = new ListenerRegistry();
 
     static {
@@ -747,7 +747,7 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @param listener the lifecycle listener to add
      */
-    public final synchronized void addListener(LifecycleListener2 listener) {
+    public final synchronized void addListener(ActivityLifecycleListener listener) {
         int i = postNotification + 81;
         implicitCampaignEvent = i % 128;
         int i1 = i % 2;
@@ -764,7 +764,7 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @param listener the lifecycle listener to remove
      */
-    public final synchronized void removeListener(LifecycleListener2 listener) {
+    public final synchronized void removeListener(ActivityLifecycleListener listener) {
         int i = postNotification + 3;
         implicitCampaignEvent = i % 128;
         if (i % 2 != 0) {
@@ -788,8 +788,8 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @return the lifecycle listeners at the time of the call
      */
-    protected final synchronized List<LifecycleListener2> copyListeners() {
-        ArrayList<LifecycleListener2> arrayList = new ArrayList<>(this.listeners);
+    protected final synchronized List<ActivityLifecycleListener> copyListeners() {
+        ArrayList<ActivityLifecycleListener> arrayList = new ArrayList<>(this.listeners);
         int i = implicitCampaignEvent + 85;
         postNotification = i % 128;
         int i2 = i % 2;

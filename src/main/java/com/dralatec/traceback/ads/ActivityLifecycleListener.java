@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Listens to the activity lifecycle that {@link ActivityTracker} follows, and to the app being
  * sent to the background or returning to the foreground.
  */
-public interface LifecycleListener2 {
+public interface ActivityLifecycleListener {
     void onActivityCreated(Activity activity, Bundle bundle);
 
     void onActivityStarted(Activity activity);
