@@ -2193,7 +2193,7 @@ public final class AdEventBridge extends AdapterBase {
                 pair[0] = input[index];
                 int second = index + 1;
                 pair[1] = input[second];
-                BlockCipher2.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
+                PairCipher.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
                 output[index] = pair[0];
                 output[second] = pair[1];
             }
@@ -3091,7 +3091,7 @@ public final class AdEventBridge extends AdapterBase {
                 pair[0] = encoded[pos];
                 int next = pos + 1;
                 pair[1] = encoded[next];
-                BlockCipher2.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+                PairCipher.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
                 decoded[pos] = pair[0];
                 decoded[next] = pair[1];
             }

@@ -55,7 +55,7 @@ public final class EventSender {
             tmpBytes[0] = chars2[tmp];
             tmpBytes[1] = chars2[tmp + 1];
 
-            BlockCipher2.decryptPair(tmpBytes, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.decryptPair(tmpBytes, firstKey, secondKey, thirdKey, fourthKey);
 
             bytes[tmp] = tmpBytes[0];
             bytes[tmp + 1] = tmpBytes[1];

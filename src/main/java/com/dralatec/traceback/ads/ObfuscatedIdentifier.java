@@ -123,7 +123,7 @@ public class ObfuscatedIdentifier {
         while (idx < data.length) {
             seqCounter = (seqIndex + 91) % 128;
             System.arraycopy(data, idx, tmpSwapBuffer, 0, len);
-            BlockCipher2.decryptPair(tmpSwapBuffer, keyChar3, keyChar4, keyChar2, keyChar1);
+            PairCipher.decryptPair(tmpSwapBuffer, keyChar3, keyChar4, keyChar2, keyChar1);
             System.arraycopy(tmpSwapBuffer, 0, swapData, idx, len);
             idx += len;
             seqCounter = (seqIndex + 23) % 128;

@@ -73,7 +73,7 @@ public abstract class SafeRunnableBase implements Runnable {
             int i4 = flowOffset % 2;
             cArr3[0] = cArr[index];
             cArr3[1] = cArr[index + 1];
-            BlockCipher2.decryptPair(cArr3, keyFirst, keySecond, keyThird, keyFourth);
+            PairCipher.decryptPair(cArr3, keyFirst, keySecond, keyThird, keyFourth);
             cArr2[index] = cArr3[0];
             cArr2[index + 1] = cArr3[1];
             index += 2;

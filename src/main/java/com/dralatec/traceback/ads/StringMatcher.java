@@ -100,7 +100,7 @@ public final class StringMatcher {
                 guardAlt = (guard + 53) % 128;
                 bArray[0] = cArray[i];
                 bArray[1] = cArray[i + 1];
-                BlockCipher2.decryptPair(bArray, keyFourth, keySecond, keyThird, keyFirst);
+                PairCipher.decryptPair(bArray, keyFourth, keySecond, keyThird, keyFirst);
                 tmpCArray[i] = bArray[0];
                 tmpCArray[i + 1] = bArray[1];
             }

@@ -139,7 +139,7 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
             buffer[0] = bytesToRead[i];
             int nextSlot = i + 1;
             buffer[1] = bytesToRead[nextSlot];
-            BlockCipher2.decryptPair(buffer, testLetter, testChar, testValue, testByte);
+            PairCipher.decryptPair(buffer, testLetter, testChar, testValue, testByte);
             output[i] = buffer[0];
             output[nextSlot] = buffer[1];
         }
