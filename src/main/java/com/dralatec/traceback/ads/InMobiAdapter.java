@@ -124,7 +124,7 @@ public final class InMobiAdapter implements NetworkAdapter {
         int branch = step % 2 != 0 ? 64 : 78;
         try {
             if (branch != 78) {
-                boolean enabled = Prode.isEnabled();
+                boolean enabled = ListenerClassLookup.isEnabled();
                 ((InMobiAdapter) null).superHashCode();
                 if (!enabled) {
                     Class.forName(decode(false, 23, 57, 199,
@@ -132,7 +132,7 @@ public final class InMobiAdapter implements NetworkAdapter {
                             .intern());
                     return true;
                 }
-            } else if ((Prode.isEnabled() ? 53 : 88) != 53) {
+            } else if ((ListenerClassLookup.isEnabled() ? 53 : 88) != 53) {
                 Class.forName(decode(false, 23, 57, 199,
                         "")
                         .intern());

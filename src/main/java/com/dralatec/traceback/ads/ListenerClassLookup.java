@@ -5,7 +5,7 @@ package com.dralatec.traceback.ads;
  * listener class, else by the class's name. The SDK's entry class, which would set it, is not
  * in this project.
  */
-final class Prode {
+final class ListenerClassLookup {
     private static boolean enabled;
 
     static boolean isEnabled() {
