@@ -3,7 +3,7 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * The adapters to the HyprMX SDK that {@link Strings}' network adapters make.
+ * The adapters to the HyprMX SDK that {@link HyprMxAdapters}' network adapters make.
  */
 public final class AdAdapters {
 

@@ -11,9 +11,9 @@ public class NetworkAdaptersTest {
 
     @Test
     public void eachAdapterNamesItsSdkClass() {
-        assertEquals(com.hyprmx.android.sdk.api.data.Offer.class, new Strings.ShiftStringDecoder().getSdkClass());
-        assertEquals(com.hyprmx.android.sdk.placement.PlacementType.class, new Strings.XorStringDecoder().getSdkClass());
-        assertEquals(com.apptracker.android.track.AppTracker.class, new ByteShiftStringDecoder().getSdkClass());
+        assertEquals(com.hyprmx.android.sdk.api.data.Offer.class, new HyprMxAdapters.OfferNetwork().getSdkClass());
+        assertEquals(com.hyprmx.android.sdk.placement.PlacementType.class, new HyprMxAdapters.PlacementTypeNetwork().getSdkClass());
+        assertEquals(com.apptracker.android.track.AppTracker.class, new AppTrackerAdapter().getSdkClass());
         assertEquals(com.fyber.Fyber.class, new FyberAdapter().getSdkClass());
         assertEquals(com.inmobi.sdk.InMobiSdk.class, new InMobiAdapter().getSdkClass());
         assertEquals(com.millennialmedia.MMSDK.class, new MillennialAdapter().getSdkClass());

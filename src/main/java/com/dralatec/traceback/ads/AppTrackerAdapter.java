@@ -8,7 +8,7 @@ import com.dralatec.traceback.IAgent;
 
 import java.io.UnsupportedEncodingException;
 
-public final class ByteShiftStringDecoder implements NetworkAdapter {
+public final class AppTrackerAdapter implements NetworkAdapter {
 
     private static char chars[];
 
@@ -54,7 +54,7 @@ public final class ByteShiftStringDecoder implements NetworkAdapter {
 
         if (counter % 2 == 0) {
             // fails on purpose with a NullPointerException
-            ((ByteShiftStringDecoder) null).superHashCode();
+            ((AppTrackerAdapter) null).superHashCode();
         }
 
         counter = (index + 79) % 128;

@@ -7,13 +7,13 @@ import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.IAgent;
 
-public final class Strings {
+public final class HyprMxAdapters {
 
     /* #############################
      * Shift String Decoding Methods
      * #############################
      */
-    public static final class ShiftStringDecoder implements NetworkAdapter {
+    public static final class OfferNetwork implements NetworkAdapter {
 
         private static char chars[];
 
@@ -63,7 +63,7 @@ public final class Strings {
 
             if (counter % 2 == 0) {
                 // fails on purpose with a NullPointerException
-                ((ShiftStringDecoder) null).superHashCode();
+                ((OfferNetwork) null).superHashCode();
             }
 
 
@@ -126,7 +126,7 @@ public final class Strings {
                     a = origin.getBytes("ISO-8859-1");
                     if (index % 2 != 0) {
                         // fails on purpose with a NullPointerException
-                        ((ShiftStringDecoder) null).superHashCode();
+                        ((OfferNetwork) null).superHashCode();
                     }
                 }
 
@@ -209,7 +209,7 @@ public final class Strings {
      * Xor String Decoding Methods
      * ############################
      */
-    public static final class XorStringDecoder implements NetworkAdapter {
+    public static final class PlacementTypeNetwork implements NetworkAdapter {
 
         private static char keyChars[];
         private static long key;
