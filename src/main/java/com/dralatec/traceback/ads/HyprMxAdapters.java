@@ -91,7 +91,7 @@ public final class HyprMxAdapters {
         @Override
         public final AdapterBase createAdapter(final IAgent agent) {
 
-            AdAdapters.OfferAdapter adapter = new AdAdapters.OfferAdapter(decode(false, "", new int[]{}).intern(), agent);
+            HyprMxAdAdapters.OfferAdapter adapter = new HyprMxAdAdapters.OfferAdapter(decode(false, "", new int[]{}).intern(), agent);
 
             index = (counter + 45) % 128;
 
@@ -290,7 +290,7 @@ public final class HyprMxAdapters {
         @Override
         public final AdapterBase createAdapter(final IAgent agent) {
 
-            AdAdapters.PlacementAdapter b = new AdAdapters.PlacementAdapter(decode(69, '\0', 8).intern(), agent);
+            HyprMxAdAdapters.PlacementAdapter b = new HyprMxAdAdapters.PlacementAdapter(decode(69, '\0', 8).intern(), agent);
 
             index = (counter + 85) % 128;
 

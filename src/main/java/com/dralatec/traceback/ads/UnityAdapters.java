@@ -239,7 +239,7 @@ public final class UnityAdapters {
 
         @Override
         public final AdapterBase createAdapter(IAgent agent) {
-            NetworkAdapters.UnityServicesAdapter adapter = new NetworkAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
+            UnityAdAdapters.UnityServicesAdapter adapter = new UnityAdAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
             int step = shift + 13;
             seed = step % 128;
             int parity = step % 2;
@@ -421,7 +421,7 @@ public final class UnityAdapters {
 
         @Override
         public final AdapterBase createAdapter(IAgent agent) {
-            NetworkAdapters.UnityAdUnitAdapter adapter = new NetworkAdapters.UnityAdUnitAdapter(decodeString("").intern(),
+            UnityAdAdapters.UnityAdUnitAdapter adapter = new UnityAdAdapters.UnityAdUnitAdapter(decodeString("").intern(),
                     agent);
             int step = lastId + 49;
             serial = step % 128;

@@ -5,7 +5,7 @@ import com.dralatec.traceback.IAgent;
 /**
  * The adapters to the Unity Ads SDK that {@link UnityAdapters}' network adapters make.
  */
-public final class NetworkAdapters {
+public final class UnityAdAdapters {
 
     public static class UnityServicesAdapter extends AdapterBase {
         public UnityServicesAdapter(String name, IAgent agent) {

@@ -5,7 +5,7 @@ import com.dralatec.traceback.IAgent;
 /**
  * The adapters to the HyprMX SDK that {@link HyprMxAdapters}' network adapters make.
  */
-public final class AdAdapters {
+public final class HyprMxAdAdapters {
 
     public static class OfferAdapter extends AdapterBase {
         public OfferAdapter(String name, IAgent agent) {
