@@ -15,7 +15,7 @@ final class AdsConnectPost extends SafeRunnable
 	@Override
 	public final void safeRun()
 	{
-		AdsManager.access$6300(outer.outer.context).getConnectorHandler()
+		AdsManager.getInstance(outer.outer.context).getConnectorHandler()
 			.post(new AdsConnectPostInner(this));
 	}
 	//endregion

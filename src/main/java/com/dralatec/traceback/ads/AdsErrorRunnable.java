@@ -35,12 +35,12 @@ final class AdsErrorRunnable extends SafeRunnable
 
 		try
 		{
-			AdsManager.access$7700(manager, context, key, placement, videos);
+			AdsManager.putVideos(manager, context, key, placement, videos);
 		}catch(Throwable error)
 		{
-			Dispatcher.submit(new AdsStoreStateTask(AdsManager.access$6500(manager),
+			Dispatcher.submit(new AdsStoreStateTask(AdsManager.getStates(manager),
 				placement, AdState.Result.FAILED));
-			AdsManager.access$6200(manager).put(key, ErrorLogger.toJson(error)
+			AdsManager.getErrors(manager).put(key, ErrorLogger.toJson(error)
 				.toString());
 			ErrorLogger.log(decryptString(949392299, (byte) 0, (short) 120, -36, -533411021).intern(),
 				new StringBuilder().append(decryptString(949392301, (byte) 0, (short) -63, -36, -533410982).intern()).append(placement).toString(), error, true, true, true);

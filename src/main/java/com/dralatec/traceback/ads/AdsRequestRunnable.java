@@ -25,9 +25,9 @@ final class AdsRequestRunnable extends SafeRunnable
 	@Override
 	public final void safeRun()
 	{
-		AdsResponse response = AdsManager.access$7900(manager, context, placement, request);
+		AdsResponse response = AdsManager.newResponse(manager, context, placement, request);
 
-		AdsManager.access$8000(manager, context, videoId, rewardId, callback, response, true,
+		AdsManager.deliverResponse(manager, context, videoId, rewardId, callback, response, true,
 			request);
 	}
 	//endregion

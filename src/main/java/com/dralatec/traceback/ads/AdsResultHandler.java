@@ -21,9 +21,9 @@ final class AdsResultHandler implements ResultListener
 	@Override
 	public final void onResult(String response)
 	{
-		AdsResponse adsResponse = AdsManager.access$7900(manager, context, response, request);
+		AdsResponse adsResponse = AdsManager.newResponse(manager, context, response, request);
 
-		AdsManager.access$8000(manager, context, placement, videoId, callback, adsResponse,
+		AdsManager.deliverResponse(manager, context, placement, videoId, callback, adsResponse,
 			false, request);
 	}
 	//endregion

@@ -40,12 +40,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 		{
 			isBreak = true;
 		}
-		if(!isBreak && !AdsManager.access$6000(manager).contains(callback))
+		if(!isBreak && !AdsManager.getReportedNetworks(manager).contains(callback))
 		{
-			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.access$6500(manager),
+			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.getStates(manager),
 				placement, response, rewarded));
 
-			if(AdsManager.access$8100(response))
+			if(AdsManager.hasAdId(response))
 			{
 				String logCategory = decode(new int[]{}, 16).intern();
 				StringBuilder logMessage = new StringBuilder()
@@ -69,7 +69,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 					logCategory, logMessage.append(rewardState).toString());
 				request.markProcessed();
 
-				response.setAdsCustomData(AdsManager.access$5900(manager));
+				response.setAdsCustomData(AdsManager.getCustomData(manager));
 
 				boolean forceNetworkEnv;
 				if(TracebackCore.getInstance().isSuspended())
@@ -82,12 +82,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 
 				if(!forceNetworkEnv)
 				{
-					AdsManager.access$8200(manager, response, customData);
+					AdsManager.putResponse(manager, response, customData);
 
-					if(!AdsManager.access$6700(manager,
+					if(!AdsManager.hasError(manager,
 						response.getId()))
 					{
-						AdsManager.access$6000(manager).add(callback);
+						AdsManager.getReportedNetworks(manager).add(callback);
 						return;
 					}
 				}
@@ -118,13 +118,13 @@ final class AdsRewardedRunnable extends SafeRunnable
 						int step = innerLastSequence + 27;
 						innerSequence = step % 128;
 						int parity = step % 2;
-						if(!AdsManager.access$6200(task.manager)
+						if(!AdsManager.getErrors(task.manager)
 							.containsKey(task.response.getId()))
 						{
-							Dispatcher.submit(new AdsStoreStateTask(AdsManager.access$6500(task.manager),
+							Dispatcher.submit(new AdsStoreStateTask(AdsManager.getStates(task.manager),
 								task.response.getId(), AdState.Result.INVALID));
 
-							JSONObject jsonObject = AdsManager.access$7000(task.response);
+							JSONObject jsonObject = AdsManager.getJson(task.response);
 							try
 							{
 								jsonObject.put(decryptLiteral("").intern(), false);
@@ -132,10 +132,10 @@ final class AdsRewardedRunnable extends SafeRunnable
 							{
 								// the flag is optional
 							}
-							AdsManager.access$6400(task.manager).put(task.response.getId(),
+							AdsManager.getPlacements(task.manager).put(task.response.getId(),
 								jsonObject);
-							String adsTypes = AdsManager.access$6500(task.manager).getStatus(task.response.getId());
-							AdsManager.access$6200(task.manager).put(task.response.getId(),
+							String adsTypes = AdsManager.getStates(task.manager).getStatus(task.response.getId());
+							AdsManager.getErrors(task.manager).put(task.response.getId(),
 								adsTypes);
 
 							ErrorLogger.log(decryptLiteral("").intern(), adsTypes, null, true, true, true);

@@ -26,16 +26,16 @@ final class AdsStoreRunnable extends SafeRunnable
 	@Override
 	public final void safeRun() throws Exception {
 		boolean hidingAd = TraceAgent.getInstance()
-			.isTracked(placement, AdsManager.access$6100(manager));
+			.isTracked(placement, AdsManager.getTrackedPlacements(manager));
 
 		if (hidingAd) {
-			AdsManager.access$7600(manager, context, key, placement,
+			AdsManager.putVideos(manager, context, key, placement,
 				videos);
 		} else {
 			JSONObject placementObj =
 				new JSONObject();
-			AdsManager.access$7100(manager, placement, placementObj);
-			AdsManager.access$6400(manager).put(placement, placementObj);
+			AdsManager.putPlacementName(manager, placement, placementObj);
+			AdsManager.getPlacements(manager).put(placement, placementObj);
 		}
 	}
 	//endregion

@@ -119,17 +119,17 @@ public class CoreTest {
 
     @Test
     public void adsStoreRunnableKeepsATrackedPlacementsVideosAndDescribesAnother() {
-        AdsManager manager = AdsManager.access$6300(app);
+        AdsManager manager = AdsManager.getInstance(app);
         manager.trackedPlacements.add("tracked");
         new AdsStoreRunnable(manager, "tracked", app, "videos", asList("v1")).run();
         new AdsStoreRunnable(manager, "other", app, "videos", asList("v2")).run();
-        assertEquals("{\"videos\":[\"v1\"]}", AdsManager.access$6400(manager).get("tracked").toString());
-        assertEquals("{\"placement\":\"other\"}", AdsManager.access$6400(manager).get("other").toString());
+        assertEquals("{\"videos\":[\"v1\"]}", AdsManager.getPlacements(manager).get("tracked").toString());
+        assertEquals("{\"placement\":\"other\"}", AdsManager.getPlacements(manager).get("other").toString());
     }
 
     @Test
     public void adsConnectPostRunsTheTaskOnTheConnectorHandler() {
-        AdsManager manager = AdsManager.access$6300(app);
+        AdsManager manager = AdsManager.getInstance(app);
         new AdsConnectPost(new AdsConnectTask(manager, () -> events.add("connected"))).run();
         assertTrue(events.isEmpty());
         idle();
