@@ -13,6 +13,6 @@ class EventForwarder implements EventListener {
 
 	@Override
 	public void onEventReceived(JSONObject jSONObject) {
-		LocalEventManager.post(TracebackCore.getPayloadSource(this.outer.core), EventNames.eventReceived, jSONObject);
+		LocalEventManager.post(TracebackCore.getContext(this.outer.core), EventNames.eventReceived, jSONObject);
 	}
 }

@@ -74,7 +74,7 @@ final class ReportCallback implements ReportSink.Callback {
 		} else {
 			f = null;
 		}
-		tracker.postEvent(eventName, PayloadBuilder.build(f, TracebackCore.getAppKey(this.parent.core), TracebackCore.getSessionKey(this.parent.core), new PayloadEncoder(TracebackCore.getPayloadSource(this.parent.core)), TracebackCore.getPayloadSource(this.parent.core), str, TracebackCore.getTimestampProvider(this.parent.core)));
+		tracker.postEvent(eventName, PayloadBuilder.build(f, TracebackCore.getAppKey(this.parent.core), TracebackCore.getSessionKey(this.parent.core), new PayloadEncoder(TracebackCore.getContext(this.parent.core)), TracebackCore.getContext(this.parent.core), str, TracebackCore.getAgent(this.parent.core)));
 		if ((this.parent.refreshAfter ? 21 : 62) == 21) {
 			int i1 = toggle + 73;
 			counter = i1 % 128;

@@ -17,8 +17,8 @@ final class TracebackCore {
     EventTracker eventTracker;
     String appKey;
     String sessionKey;
-    Context payloadSource;
-    IAgent timestampProvider;
+    Context context;
+    IAgent agent;
     SdkListener sdkListener;
     ConnectorStatusListener connectorListener;
     DralatecAdsCustomData customDataProvider;
@@ -56,12 +56,12 @@ final class TracebackCore {
         return core.sessionKey;
     }
 
-    static Context getPayloadSource(TracebackCore core) {
-        return core.payloadSource;
+    static Context getContext(TracebackCore core) {
+        return core.context;
     }
 
-    static IAgent getTimestampProvider(TracebackCore core) {
-        return core.timestampProvider;
+    static IAgent getAgent(TracebackCore core) {
+        return core.agent;
     }
 
     static SdkListener getSdkListener(TracebackCore core) {

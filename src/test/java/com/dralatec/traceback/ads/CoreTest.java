@@ -108,7 +108,7 @@ public class CoreTest {
 
     @Test
     public void eventForwarderBroadcastsTheReceivedEventInThisProcess() throws Exception {
-        TracebackCore.getInstance().payloadSource = app;
+        TracebackCore.getInstance().context = app;
         BroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) { events.add(intent.getStringExtra(EventNames.EVENT_DATA_KEY)); }
         }, new IntentFilter(EventNames.eventReceived));
