@@ -942,7 +942,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1695, '\0', 37).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastVideoConfigText((VastVideoConfig) args.get(0));
+                return AdEventBridge.vastNetworkMediaFileUrl((VastVideoConfig) args.get(0));
             }
         });
 
@@ -956,14 +956,14 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1747, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.nativeAdText((NativeAd) args.get(0));
+                return AdEventBridge.nativeAdUnitId((NativeAd) args.get(0));
             }
         });
 
         handlers.put(decodeString(1764, '\0', 26).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.impressionIntValue((ImpressionInterface) args.get(0));
+                return AdEventBridge.impressionMinTimeViewed((ImpressionInterface) args.get(0));
             }
         });
 
@@ -1398,7 +1398,7 @@ public final class AdEventBridge extends AdapterBase {
         return value;
     }
 
-    static String vastVideoConfigText(VastVideoConfig config) {
+    static String vastNetworkMediaFileUrl(VastVideoConfig config) {
         // Adding a constant and reducing mod 128 keeps both counters within 0..127. From the
         // starting branchState of 1, this step stores 78 in branchCounter.
         int i = branchState + 77;
@@ -1450,7 +1450,7 @@ public final class AdEventBridge extends AdapterBase {
         return baseAd;
     }
 
-    static String nativeAdText(NativeAd ad) {
+    static String nativeAdUnitId(NativeAd ad) {
         int i = branchCounter + 95;
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 30 : 64;
@@ -1465,7 +1465,7 @@ public final class AdEventBridge extends AdapterBase {
         return s;
     }
 
-    static int impressionIntValue(ImpressionInterface impression) {
+    static int impressionMinTimeViewed(ImpressionInterface impression) {
         int i = branchState + 5;
         branchCounter = i % 128;
         int i1 = i % 2;

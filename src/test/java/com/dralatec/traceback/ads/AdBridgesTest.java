@@ -39,7 +39,7 @@ public class AdBridgesTest {
         // The renderer's getter reads the counters' starting values first.
         assertSame(renderer, AdEventBridge.nativeAdRenderer(ad));
         assertSame(baseAd, AdEventBridge.nativeAdBaseAd(ad));
-        assertEquals("unit-1", AdEventBridge.nativeAdText(ad));
+        assertEquals("unit-1", AdEventBridge.nativeAdUnitId(ad));
     }
 
     @Test
