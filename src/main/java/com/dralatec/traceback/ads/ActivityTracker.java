@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public abstract class ActivityTracker implements AppStateObserver {
-    static char[] ImagePickerCache;
+    static char[] charTable;
 
     static final class LegacyActivityTracker extends ActivityTracker {
         private static short[] removeCommaDecode;
@@ -648,7 +648,7 @@ public abstract class ActivityTracker implements AppStateObserver {
     }
 
     static void initStaticTables() {
-        ImagePickerCache = new char[0];
+        charTable = new char[0];
         templateClickID = -6916984200189392124L;
     }
 
@@ -816,7 +816,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             int i4 = postNotification + 67;
             implicitCampaignEvent = i4 % 128;
             int i5 = i4 % 2;
-            chars[index] = (char) (ImagePickerCache[offset + index] ^ index * templateClickID ^ key);
+            chars[index] = (char) (charTable[offset + index] ^ index * templateClickID ^ key);
             index++;
         }
     }
