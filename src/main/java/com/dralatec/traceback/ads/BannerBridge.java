@@ -584,7 +584,7 @@ public final class BannerBridge extends AdapterBase {
 		map.put(decodeString(871, '\0', 15).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.resolveFromContext((Context) args.get(0));
+				return BannerBridge.getAdvertiserId((Context) args.get(0));
 			}
 		});
 		map.put(decodeString(886, '\0', 28).intern(), new AdapterBase.BridgeHandler() {
@@ -718,7 +718,7 @@ public final class BannerBridge extends AdapterBase {
      * If the SDK key is disabled, getInstance returns null. The getAdvertiserId wrapper checks the
      * same key first and returns its empty placeholder without touching the null instance.
      */
-    static Object resolveFromContext(Context context) {
+    static Object getAdvertiserId(Context context) {
         int step = flags + 115;
         sequence = step % 128;
         // The result is either the SDK's value or the generated empty String when the SDK is
