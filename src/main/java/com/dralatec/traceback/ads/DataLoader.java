@@ -47,7 +47,7 @@ public final class DataLoader {
         receiver = new NetworkStateReceiver(context.getApplicationContext());
     }
 
-    public NetworkStateReceiver getQueue() {
+    public NetworkStateReceiver getReceiver() {
         return receiver;
     }
 
