@@ -31,7 +31,6 @@ final class ConfigListenerImpl implements ConfigLoader.ConfigListener {
 	public final void onConfigReceived(JSONObject jSONObject) {
 		int i1 = counter + 25;
 		toggle = i1 % 128;
-		int parity = i1 % 2;
 		TracebackCore.getEventTracker(this.outer.core).postEvent(decode(7, "", (byte) 74).intern(), jSONObject);
 		int i3 = counter + 107;
 		toggle = i3 % 128;
@@ -49,7 +48,6 @@ final class ConfigListenerImpl implements ConfigLoader.ConfigListener {
 	private static String decode(int length, String str, byte b2) {
 		int i2 = toggle + 17;
 		counter = i2 % 128;
-		int parity = i2 % 2;
 		char[] charArray = (char[]) ((str != null ? 77 : 89) == 77 ? str.toCharArray() : str);
 		char[] cArr = table;
 		char c = gridWidth;

@@ -83,7 +83,6 @@ public final class ConnectionConfig {
             }
             int next = anon + 59;
             rotor = next % 128;
-            int parity = next % 2;
             return kurt;
         }
 
@@ -93,7 +92,6 @@ public final class ConnectionConfig {
                     decodeString(50, '\u8641', 3).intern());
             int step = anon + 117;
             rotor = step % 128;
-            int parity = step % 2;
             return kirk;
         }
 
@@ -147,7 +145,6 @@ public final class ConnectionConfig {
         private static String decodeString(int offset, char xor, int length) {
             int step = anon + 59;
             rotor = step % 128;
-            if (step % 2 == 0) {}
             char[] res = new char[length];
             int i = 0;
             while (i < length) {

@@ -30,7 +30,6 @@ public final class FyberAdapter implements NetworkAdapter {
 public final String getName() {
 	int x = index + 35;
 	rotor = x % 128;
-	int parity = x % 2;
 	String harmonyConstant = decode(false, 15, 15, 257, "").intern();
 	int next = rotor + 47;
 	index = next % 128;
@@ -49,7 +48,6 @@ public final String getName() {
 public final Class getSdkClass() {
 	int x = rotor + 43;
 	index = x % 128;
-	int parity = x % 2;
 	Class<Fyber> silver = Fyber.class;
 	int c = rotor + 21;
 	index = c % 128;
@@ -97,7 +95,6 @@ public final AdapterBase createAdapter(IAgent agent) {
 public final String getVersion() {
 	int x = index + 13;
 	rotor = x % 128;
-	int parity = x % 2;
 	String dueto = decode(true, 4, 5, 268, "").intern();
 	int duo = index + 77;
 	rotor = duo % 128;
@@ -124,7 +121,6 @@ private static String decode(boolean rev, int offset, int substr, int modulo, St
 	for (int k = 0; (k < substr ? 1 : 0) == 1; k++) {
 		int x = index + 81;
 		rotor = x % 128;
-		int parity = x % 2;
 		holy[k] = (char) (fork[k] + modulo);
 		holy[k] -= keyOffset;
 	}
@@ -132,7 +128,6 @@ private static String decode(boolean rev, int offset, int substr, int modulo, St
 	if (offset > 0) {
 		int x = index + 69;
 		rotor = x % 128;
-		int parity = x % 2;
 		char[] grape = new char[substr];
 		System.arraycopy(holy, 0, grape, 0, substr);
 		int split = substr - offset;

@@ -52,21 +52,17 @@ final class ItemCountTask extends SafeRunnable {
         char[] input = null;
         int i = sIndex + 29;
         sCounter = i % 128;
-        i %= 2;
         if (key != null) {
             i = sIndex + 117;
             sCounter = i % 128;
-            i %= 2;
             input = key.toCharArray();
             i = sIndex + 21;
             sCounter = i % 128;
-            i %= 2;
         }
         char k = input[0];
         char[] output = new char[(input.length - 1)];
         i = sIndex + 45;
         sCounter = i % 128;
-        i %= 2;
         for (int v = 1; v < input.length; v++) {
             output[v - 1] = (char) (input[v] ^ v * k ^ sKey);
         }

@@ -41,7 +41,6 @@ final class ItemListTask extends SafeRunnable {
         Iterator<String> it = this.store.storage.load(new StringBuilder(String.valueOf(this.store.prefix)).append(unscramble("").intern()).toString(), this.index).values().iterator();
         int i = sIndex + 37;
         sCounter = i % 128;
-        i %= 2;
         while (it.hasNext()) {
             String json = it.next();
             try {
@@ -105,7 +104,6 @@ final class ItemListTask extends SafeRunnable {
             v++;
             int i2 = sIndex + 11;
             sCounter = i2 % 128;
-            i2 %= 2;
         }
         return new String(output, 4, output.length - 4);
     }

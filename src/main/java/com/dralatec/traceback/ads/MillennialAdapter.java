@@ -26,7 +26,6 @@ implements NetworkAdapter {
     public final String getName() {
         int step = flowIndex + 79;
         flowState = step % 128;
-        int parity = step % 2;
         String name = decode(0, '\ubd57', 25).intern();
         int nextStep = flowIndex + 113;
         flowState = nextStep % 128;
@@ -80,7 +79,6 @@ implements NetworkAdapter {
         MillennialAdAdapter adapter = new MillennialAdAdapter(decode(49, '\u9895', 10).intern(), iAgent);
         int step = flowState + 19;
         flowIndex = step % 128;
-        int parity = step % 2;
         return adapter;
     }
 
@@ -100,7 +98,6 @@ implements NetworkAdapter {
         String string = decode(offset, '\u9895', length).intern();
         int nextStep = flowState + 53;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return string;
     }
 

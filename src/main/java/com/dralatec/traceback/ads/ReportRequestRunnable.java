@@ -36,7 +36,6 @@ final class ReportRequestRunnable extends SafeRunnable {
 		TracebackCore.getReportSink(this.core).request(decode("").intern(), new ReportCallback(this));
 		int i = counter + 95;
 		toggle = i % 128;
-		int parity = i % 2;
 	}
 
 	// Decodes an obfuscated string constant.

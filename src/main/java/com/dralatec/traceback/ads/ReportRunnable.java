@@ -80,7 +80,6 @@ final class ReportRunnable extends SafeRunnable {
             index++;
             int i2 = counter + 85;
             counterNext = i2 % 128;
-            int i3 = i2 % 2;
         }
         return new String(decodedChars, 4, decodedChars.length - 4);
     }

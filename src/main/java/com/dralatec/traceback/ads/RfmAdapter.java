@@ -27,12 +27,10 @@ implements NetworkAdapter {
     public final String getName() {
         int n = flowIndex + 27;
         flowState = n % 128;
-        int parity = n % 2;
         String string = decode("")
                 .intern();
         int nextStep = flowState + 113;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return string;
     }
 
@@ -40,11 +38,9 @@ implements NetworkAdapter {
     public final Class getSdkClass() {
         int n = flowState + 23;
         flowIndex = n % 128;
-        int parity = n % 2;
         Class<AdManager> sdkClass = AdManager.class;
         int nextStep = flowState + 103;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return sdkClass;
     }
 
@@ -52,10 +48,8 @@ implements NetworkAdapter {
     public final ObfuscatedIdentifier.Pair getCredentials() {
         int n = flowIndex + 23;
         flowState = n % 128;
-        int parity = n % 2;
         int nextStep = flowState + 115;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return null;
     }
 
@@ -63,10 +57,8 @@ implements NetworkAdapter {
     public final AdapterBase createAdapter(IAgent iAgent) {
         int n = flowIndex + 41;
         flowState = n % 128;
-        int parity = n % 2;
         int nextStep = flowState + 87;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return null;
     }
 
@@ -98,13 +90,11 @@ implements NetworkAdapter {
     private static String decode(String string) {
         int n = flowIndex + 113;
         flowState = n % 128;
-        int parity = n % 2;
         char[] cArray = (char[]) ((string != null ? 0 : 1) != 1 ? string.toCharArray() : string);
         char[] cArray2 = StringDecoder.decode(decodeKey, cArray);
         for (int i = 4; (i < cArray2.length ? 48 : 50) == 48; i++) {
             int loopStep = flowIndex + 85;
             flowState = loopStep % 128;
-            int loopParity = loopStep % 2;
             cArray2[i] = (char) (int) (cArray2[i] ^ cArray2[i % 4] ^ (i - 4) * decodeKey);
         }
         return new String(cArray2, 4, cArray2.length - 4);

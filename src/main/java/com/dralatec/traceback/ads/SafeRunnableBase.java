@@ -30,11 +30,9 @@ public abstract class SafeRunnableBase implements Runnable {
     @Override
     public final void run() {
         flowCounter = (flowOffset + 3) % 128;
-        int i = flowCounter % 2;
         try {
             safeRun();
             flowCounter = (flowOffset + 67) % 128;
-            int i2 = flowCounter % 2;
         } catch (Throwable th) {
             try {
                 onThrowableCaught(th);
@@ -49,20 +47,16 @@ public abstract class SafeRunnableBase implements Runnable {
         DebugLog.logError(decode("").intern(), decode("").intern() + getClass().getName());
         DebugLog.logException(decode("").intern(), decode("").intern(), th);
         flowOffset = (flowCounter + 45) % 128;
-        int i = flowOffset % 2;
     }
 
     /** Decodes an encoded string two characters at a time; the first decoded character holds the length. */
     private static String decode(String str) {
         Object str2 = str;
         flowOffset = (flowCounter + 5) % 128;
-        int i = flowOffset % 2;
         if ((str != null ? 1 : 0) != 0) {
             flowCounter = (flowOffset + 113) % 128;
-            int i2 = flowCounter % 2;
             str2 = str.toCharArray();
             flowCounter = (flowOffset + 121) % 128;
-            int i3 = flowCounter % 2;
         }
         char[] cArr = (char[]) str2;
         char[] cArr2 = new char[cArr.length];
@@ -70,7 +64,6 @@ public abstract class SafeRunnableBase implements Runnable {
         int index = 0;
         while ((index < cArr.length ? 0 : 1) != 1) {
             flowOffset = (flowCounter + 117) % 128;
-            int i4 = flowOffset % 2;
             cArr3[0] = cArr[index];
             cArr3[1] = cArr[index + 1];
             PairCipher.decryptPair(cArr3, keyFirst, keySecond, keyThird, keyFourth);

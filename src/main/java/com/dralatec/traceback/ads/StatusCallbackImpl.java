@@ -30,12 +30,10 @@ final class StatusCallbackImpl implements StatusCallback {
 	public final void onStatus() {
 		int i = toggle + 55;
 		counter = i % 128;
-		int parity = i % 2;
 		TracebackCore.prepareAction(this.outer.core);
 		if ((!TraceAgent.getInstance().matches(decode("").intern(), this.date) ? 0 : 1) != 1) {
 			int i2 = toggle + 5;
 			counter = i2 % 128;
-			int parity2 = i2 % 2;
 			TracebackCore.onActionComplete(this.outer.core);
 		}
 	}
@@ -65,7 +63,6 @@ final class StatusCallbackImpl implements StatusCallback {
 			i++;
 			int j = toggle + 3;
 			counter = j % 128;
-			if (j % 2 != 0) {}
 		}
 		return new String(clear, 4, clear.length - 4);
 	}

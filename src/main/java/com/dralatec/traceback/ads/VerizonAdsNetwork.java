@@ -28,7 +28,6 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
     public final String getName() {
         int step = lastId + 119;
         serial = step % 128;
-        int parity = step % 2;
         String value = decodeString("")
                 .intern();
         int nextStep = lastId + 81;
@@ -48,7 +47,6 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
     public final Class getSdkClass() {
         int step = serial + 87;
         lastId = step % 128;
-        int parity = step % 2;
         Class<VASAds> ref = VASAds.class;
         int nextStep = lastId + 53;
         serial = nextStep % 128;
@@ -85,7 +83,6 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
         VerizonAdapter ref = new VerizonAdapter(decodeString("").intern(), agent);
         int step = lastId + 57;
         serial = step % 128;
-        int parity = step % 2;
         return ref;
     }
 
@@ -122,19 +119,16 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
         Object source = stringToN;
         int step = serial + 59;
         lastId = step % 128;
-        int parity = step % 2;
         if ((stringToN != null ? 45 : 92) == 45) {
             source = stringToN.toCharArray();
             int nextStep = serial + 11;
             lastId = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
         char[] bytesToRead = (char[]) source;
         char[] output = new char[bytesToRead.length];
         char[] buffer = new char[2];
         int loopStep = serial + 89;
         lastId = loopStep % 128;
-        int loopParity = loopStep % 2;
         for (int i = 0; (i < bytesToRead.length ? 0 : 1) == 0; i += 2) {
             buffer[0] = bytesToRead[i];
             int nextSlot = i + 1;
