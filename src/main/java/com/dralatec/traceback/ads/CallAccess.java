@@ -1,12 +1,10 @@
 package com.dralatec.traceback.ads;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
-import com.dralatec.traceback.DralatecConnector;
 
 import org.json.JSONObject;
 
@@ -28,13 +26,11 @@ public final class CallAccess extends BaseHandler {
     }
 
     public static Object getConnector(CallContext context) {
-        DralatecConnector logic = context.getConnector();
-        return logic;
+        return context.getConnector();
     }
 
     public static Object getContext(CallContext context) {
-        Context c = context.getContext();
-        return c;
+        return context.getContext();
     }
 
     public static long getCurrentTime(CallContext context) {
@@ -54,13 +50,11 @@ public final class CallAccess extends BaseHandler {
     }
 
     public static String getConnectorId(CallContext context) {
-        DralatecConnector logic = context.getConnector();
-        return logic.getId();
+        return context.getConnector().getId();
     }
 
     public static String getSdkVersion(CallContext context) {
-        DralatecConnector logic = context.getConnector();
-        return logic.getFullSdkVersion();
+        return context.getConnector().getFullSdkVersion();
     }
 
     /**
@@ -75,8 +69,7 @@ public final class CallAccess extends BaseHandler {
     }
 
     public static String getDecodedName() {
-        final String name = decrypt("").intern();
-        return name;
+        return decrypt("").intern();
     }
 
     public static JSONObject getDeviceInfo() {

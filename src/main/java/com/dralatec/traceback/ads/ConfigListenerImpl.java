@@ -48,7 +48,7 @@ final class ConfigListenerImpl implements ConfigLoader.ConfigListener {
 	private static String decode(int length, String str, byte b2) {
 		int i2 = toggle + 17;
 		counter = i2 % 128;
-		char[] charArray = (char[]) ((str != null ? 77 : 89) == 77 ? str.toCharArray() : str);
+		char[] charArray = (str != null ? 77 : 89) == 77 ? str.toCharArray() : null;
 		char[] cArr = table;
 		char c = gridWidth;
 		char[] cArr2 = new char[length];

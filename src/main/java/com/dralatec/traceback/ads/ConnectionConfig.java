@@ -151,11 +151,11 @@ public final class ConnectionConfig {
                 int next = anon + 57;
                 rotor = next % 128;
                 if ((next % 2 == 0 ? 78 : 0) != 0) {
-                    res[i] = (char) (int) ((table[offset / i] & i * mask) * xor);
+                    res[i] = (char) ((table[offset / i] & i * mask) * xor);
                     i += 127;
                     continue;
                 }
-                res[i] = (char) (int) (table[offset + i] ^ i * mask ^ xor);
+                res[i] = (char) (table[offset + i] ^ i * mask ^ xor);
                 i++;
             }
             return new String(res);

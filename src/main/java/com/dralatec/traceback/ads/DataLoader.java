@@ -108,7 +108,7 @@ public final class DataLoader {
     private static String decode(int offset, char key, int length) {
         char[] chars = new char[length];
         for (int index = 0; index < length; index++) {
-            chars[index] = (char) (int) (encoded[offset + index] ^ index * stringKey ^ key);
+            chars[index] = (char) (encoded[offset + index] ^ index * stringKey ^ key);
         }
         return new String(chars);
     }

@@ -42,12 +42,11 @@ public final class EventSender {
 
     // Decodes an encoded string constant two chars at a time; the first decoded char holds the length.
     private static String decodeString(String s) {
-        Object chars1 = s;
+        char[] chars2 = null;
         if (s != null) {
-            chars1 = s.toCharArray();
+            chars2 = s.toCharArray();
             guardSeed = (guardCounter + 49) % 128;
         }
-        char[] chars2 = (char[]) chars1;
         char[] bytes = new char[chars2.length];
         char[] tmpBytes = new char[2];
         for (int tmp = 0; tmp < chars2.length; tmp += 2) {

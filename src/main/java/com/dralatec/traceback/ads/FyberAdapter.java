@@ -115,8 +115,8 @@ public final String getVersion() {
  */
 private static String decode(boolean rev, int offset, int substr, int modulo, String getVersionHintString) {
 	int pos = 0;
-	char[] fork = (char[]) ((getVersionHintString != null ? 0 : 1) == 0
-			? (Object) getVersionHintString.toCharArray() : getVersionHintString);
+	char[] fork = (getVersionHintString != null ? 0 : 1) == 0
+			? getVersionHintString.toCharArray() : null;
 	char[] holy = new char[substr];
 	for (int k = 0; (k < substr ? 1 : 0) == 1; k++) {
 		int x = index + 81;

@@ -39,8 +39,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
             try {
                 final Response r = supplier.get();
                 if (r != null) {
-                    String característica = ResponseUtils.describe(r);
-                    DebugLog.logInfo(DataLoader.TAG, new StringBuilder().append(decode(0, '\0', 46).intern()).append(característica).toString());
+                    DebugLog.logInfo(DataLoader.TAG, new StringBuilder().append(decode(0, '\0', 46).intern()).append(ResponseUtils.describe(r)).toString());
                     Dispatcher.dispatch(new ResponseDeliveryTask(this, listener, r));
                 } else {
                     Dispatcher.dispatch(new NullResponseTask(this, r, listener));
@@ -58,7 +57,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
         char[] chars = new char[length];
         int index = 0;
         while (index < length) {
-            chars[index] = (char) (int) (encoded[offset + index] ^ index * stringKey ^ key);
+            chars[index] = (char) (encoded[offset + index] ^ index * stringKey ^ key);
             index++;
         }
         return new String(chars);

@@ -129,7 +129,7 @@ public class LocalEventBroadcaster {
 
     // Decodes a string constant: the first char is the key, each following char is xor-ed with its position and the seed.
     private static String decodeString(String s) {
-        Object chars1 = s;
+        char[] chars2 = null;
         int round = guardCounter + 31;
         guardSeed = round % 128;
 
@@ -137,11 +137,9 @@ public class LocalEventBroadcaster {
             int unused = ((Object[]) null).length;
         }
         if (s != null) {
-            chars1 = s.toCharArray();
+            chars2 = s.toCharArray();
             guardSeed = (guardCounter + 93) % 128;
         }
-
-        final char[] chars2 = (char[]) chars1;
 
         final char tmp = chars2[0];
 

@@ -7,7 +7,6 @@ import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.IAgent;
 
 public final class MillennialAdapter
-extends Object
 implements NetworkAdapter {
     private static int flowState;
     private static int flowIndex = 1;
@@ -121,11 +120,11 @@ implements NetworkAdapter {
             int loopStep = flowState + 87;
             flowIndex = loopStep % 128;
             if (loopStep % 2 == 0) {
-                chars[index] = (char) (int) (encodedChars[offset << index] % (index ^ decodeKey) - key);
+                chars[index] = (char) (encodedChars[offset << index] % (index ^ decodeKey) - key);
                 index += 125;
                 continue;
             }
-            chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ key);
+            chars[index] = (char) (encodedChars[offset + index] ^ index * decodeKey ^ key);
             index++;
         }
         return new String(chars);

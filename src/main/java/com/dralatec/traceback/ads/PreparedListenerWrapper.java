@@ -67,7 +67,7 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
   // decodes an obfuscated string; the first four chars of the prepared buffer act as the key
   private static String decode(String paramString)
   {
-    Object localObject = paramString;
+    char[] localObject = null;
     if (paramString != null)
     {
       int i = branchState + 53;
@@ -76,7 +76,7 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
       int j = branchState + 43;
       branchSeed = j % 128;
     }
-    char[] arrayOfChar = StringDecoder.decode(cipherKey, (char[]) localObject);
+    char[] arrayOfChar = StringDecoder.decode(cipherKey, localObject);
     int k = 4;
     while (k < arrayOfChar.length)
     {
@@ -84,11 +84,11 @@ public final class PreparedListenerWrapper extends ListenerHolder<MediaPlayer.On
       branchState = m % 128;
       if (m % 2 != 0)
       {
-        arrayOfChar[k] = (char)(int)(arrayOfChar[k] & arrayOfChar[k << 2] | (k >> 5) + cipherKey);
+        arrayOfChar[k] = (char) (arrayOfChar[k] & arrayOfChar[k << 2] | (k >> 5) + cipherKey);
         k += 116;
         continue;
       }
-      arrayOfChar[k] = (char)(int)(arrayOfChar[k] ^ arrayOfChar[k % 4] ^ (k - 4) * cipherKey);
+      arrayOfChar[k] = (char) (arrayOfChar[k] ^ arrayOfChar[k % 4] ^ (k - 4) * cipherKey);
       k++;
     }
     return new String(arrayOfChar, 4, arrayOfChar.length - 4);

@@ -80,7 +80,7 @@ public final class ReferrerTracker implements ReferrerLoader {
     private static String decode(int offset, char key, int length) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
-            chars[i] = (char) (int) (encoded[offset + i] ^ i * xorKey ^ key);
+            chars[i] = (char) (encoded[offset + i] ^ i * xorKey ^ key);
         }
         return new String(chars);
     }

@@ -40,7 +40,7 @@ final class ReportRequestRunnable extends SafeRunnable {
 
 	// Decodes an obfuscated string constant.
 	private static String decode(String str) {
-		Object source = str;
+		char[] charArray = null;
 		int i = toggle + 119;
 		counter = i % 128;
 		if (i % 2 != 0) {
@@ -52,12 +52,11 @@ final class ReportRequestRunnable extends SafeRunnable {
 				throw e;
 			}
 			if (marker != 20) {
-				source = str.toCharArray();
+				charArray = str.toCharArray();
 			}
 		} else if (str != null) {
-			source = str.toCharArray();
+			charArray = str.toCharArray();
 		}
-		char[] charArray = (char[]) source;
 		char c2 = charArray[0];
 		int length = charArray.length;
 		int pos = 1;
@@ -66,11 +65,11 @@ final class ReportRequestRunnable extends SafeRunnable {
 			int j = counter + 45;
 			toggle = j % 128;
 			if ((j % 2 == 0 ? 3 : 95) != 3) {
-				cArr[pos - 1] = (char) (int) (charArray[pos] ^ pos * c2 ^ key);
+				cArr[pos - 1] = (char) (charArray[pos] ^ pos * c2 ^ key);
 				pos++;
 				continue;
 			}
-			cArr[pos + 1] = (char) (int) (charArray[pos] & pos >>> c2 ^ key);
+			cArr[pos + 1] = (char) (charArray[pos] & pos >>> c2 ^ key);
 			pos += 16;
 		}
 		return new String(cArr);

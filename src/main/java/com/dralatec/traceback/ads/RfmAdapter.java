@@ -7,7 +7,6 @@ import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.IAgent;
 
 public final class RfmAdapter
-extends Object
 implements NetworkAdapter {
     private static int flowIndex = 1;
     private static long decodeKey = -6036119217613434894L;
@@ -90,12 +89,12 @@ implements NetworkAdapter {
     private static String decode(String string) {
         int n = flowIndex + 113;
         flowState = n % 128;
-        char[] cArray = (char[]) ((string != null ? 0 : 1) != 1 ? string.toCharArray() : string);
+        char[] cArray = (string != null ? 0 : 1) != 1 ? string.toCharArray() : null;
         char[] cArray2 = StringDecoder.decode(decodeKey, cArray);
         for (int i = 4; (i < cArray2.length ? 48 : 50) == 48; i++) {
             int loopStep = flowIndex + 85;
             flowState = loopStep % 128;
-            cArray2[i] = (char) (int) (cArray2[i] ^ cArray2[i % 4] ^ (i - 4) * decodeKey);
+            cArray2[i] = (char) (cArray2[i] ^ cArray2[i % 4] ^ (i - 4) * decodeKey);
         }
         return new String(cArray2, 4, cArray2.length - 4);
     }

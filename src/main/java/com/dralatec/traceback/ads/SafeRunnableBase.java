@@ -51,14 +51,13 @@ public abstract class SafeRunnableBase implements Runnable {
 
     /** Decodes an encoded string two characters at a time; the first decoded character holds the length. */
     private static String decode(String str) {
-        Object str2 = str;
+        char[] cArr = null;
         flowOffset = (flowCounter + 5) % 128;
         if ((str != null ? 1 : 0) != 0) {
             flowCounter = (flowOffset + 113) % 128;
-            str2 = str.toCharArray();
+            cArr = str.toCharArray();
             flowCounter = (flowOffset + 121) % 128;
         }
-        char[] cArr = (char[]) str2;
         char[] cArr2 = new char[cArr.length];
         char[] cArr3 = new char[2];
         int index = 0;

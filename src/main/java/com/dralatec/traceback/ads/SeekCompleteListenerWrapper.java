@@ -66,8 +66,8 @@ public final class SeekCompleteListenerWrapper extends ListenerHolder<MediaPlaye
     char[] arrayOfChar1 = paramString3 != null ? paramString3.toCharArray() : null;
     char[] arrayOfChar2 = paramString2 != null ? paramString2.toCharArray() : null;
     char[] arrayOfChar3 = paramString1 != null ? paramString1.toCharArray() : null;
-    char[] arrayOfChar4 = (char[]) arrayOfChar2.clone();
-    char[] arrayOfChar5 = (char[]) arrayOfChar3.clone();
+    char[] arrayOfChar4 = arrayOfChar2.clone();
+    char[] arrayOfChar5 = arrayOfChar3.clone();
     arrayOfChar4[0] = (char)(paramChar ^ arrayOfChar4[0]);
     arrayOfChar5[2] += (char) paramInt;
     int j = arrayOfChar1.length;
@@ -76,7 +76,7 @@ public final class SeekCompleteListenerWrapper extends ListenerHolder<MediaPlaye
     while (k < j)
     {
       KeyStream.advance(arrayOfChar4, arrayOfChar5, k);
-      arrayOfChar6[k] = (char)(int)(arrayOfChar1[k] ^ arrayOfChar4[(k + 3) % 4] ^ cipherKey ^ keyInt ^ keyChar);
+      arrayOfChar6[k] = (char) (arrayOfChar1[k] ^ arrayOfChar4[(k + 3) % 4] ^ cipherKey ^ keyInt ^ keyChar);
       k++;
       int m = branchSeed + 19;
       branchState = m % 128;

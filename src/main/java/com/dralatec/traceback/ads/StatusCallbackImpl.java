@@ -40,26 +40,25 @@ final class StatusCallbackImpl implements StatusCallback {
 
 	// Decodes an obfuscated string constant.
 	private static String decode(String str) {
-		Object source = str;
+		char[] chars = null;
 		if (str != null) {
 			int i = toggle + 53;
 			counter = i % 128;
 			if ((i % 2 != 0 ? 64 : 87) != 87) {
-				source = str.toCharArray();
+				chars = str.toCharArray();
 				try {
 					int zero = 87 / 0;
 				} catch (Throwable e) {
 					throw e;
 				}
 			} else {
-				source = str.toCharArray();
+				chars = str.toCharArray();
 			}
 		}
-		char[] chars = (char[]) source;
 		char[] clear = StringDecoder.decode(key, chars);
 		int i = 4;
 		while ((i < clear.length ? 49 : 52) == 49) {
-			clear[i] = (char) (int) (clear[i] ^ clear[i % 4] ^ (i - 4) * key);
+			clear[i] = (char) (clear[i] ^ clear[i % 4] ^ (i - 4) * key);
 			i++;
 			int j = toggle + 3;
 			counter = j % 128;

@@ -76,7 +76,7 @@ public final class TouchListenerWrapper extends ListenerHolder<android.view.View
     int i = 0;
     while (i < paramInt2)
     {
-      arrayOfChar[i] = (char)(int)(cipherTable[paramInt1 + i] ^ i * cipherKey ^ paramChar);
+      arrayOfChar[i] = (char) (cipherTable[paramInt1 + i] ^ i * cipherKey ^ paramChar);
       i++;
       int j = branchState + 87;
       branchSeed = j % 128;

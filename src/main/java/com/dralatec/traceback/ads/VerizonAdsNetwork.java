@@ -116,15 +116,14 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
 
     // Decodes the string two chars at a time with the block cipher; the first decoded char holds the length.
     private static String decodeString(String stringToN) {
-        Object source = stringToN;
+        char[] bytesToRead = null;
         int step = serial + 59;
         lastId = step % 128;
         if ((stringToN != null ? 45 : 92) == 45) {
-            source = stringToN.toCharArray();
+            bytesToRead = stringToN.toCharArray();
             int nextStep = serial + 11;
             lastId = nextStep % 128;
         }
-        char[] bytesToRead = (char[]) source;
         char[] output = new char[bytesToRead.length];
         char[] buffer = new char[2];
         int loopStep = serial + 89;
