@@ -60,9 +60,9 @@ public final class ConnectionConfig {
 
         @Override
         public final String getName() {
-            int gain = anon + 97;
-            rotor = gain % 128;
-            return ((gain % 2 == 0 ? 0 : 1) != 1 ? decodeString(1, '\u7ea5', 43)
+            int step = anon + 97;
+            rotor = step % 128;
+            return ((step % 2 == 0 ? 0 : 1) != 1 ? decodeString(1, '\u7ea5', 43)
                     : decodeString(0, '\u7ea5', 28)).intern();
         }
 
@@ -70,45 +70,45 @@ public final class ConnectionConfig {
         public final Class getSdkClass() {
             int step = anon + 1;
             rotor = step % 128;
-            Class<HeyzapAds> kurt;
+            Class<HeyzapAds> sdkClass;
             if ((step % 2 == 0 ? 0 : 1) != 1) {
-                kurt = HeyzapAds.class;
+                sdkClass = HeyzapAds.class;
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable error) {
                     throw error;
                 }
             } else {
-                kurt = HeyzapAds.class;
+                sdkClass = HeyzapAds.class;
             }
             int next = anon + 59;
             rotor = next % 128;
-            return kurt;
+            return sdkClass;
         }
 
         @Override
         public final ObfuscatedIdentifier.Pair getCredentials() {
-            ObfuscatedIdentifier.Pair kirk = new ObfuscatedIdentifier.Pair(decodeString(28, '\0', 22).intern(),
+            ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(decodeString(28, '\0', 22).intern(),
                     decodeString(50, '\u8641', 3).intern());
             int step = anon + 117;
             rotor = step % 128;
-            return kirk;
+            return credentials;
         }
 
         @Override
         public final AdapterBase createAdapter(IAgent agent) {
-            AdapterBase spock = new HeyzapAdapters.HeyzapAdapterImpl(decodeString(53, '\0', 10).intern(), agent);
+            AdapterBase adapter = new HeyzapAdapters.HeyzapAdapterImpl(decodeString(53, '\0', 10).intern(), agent);
             int step = anon + 125;
             rotor = step % 128;
             if ((step % 2 != 0 ? 1 : 0) != 1) {
                 try {
                     int length = ((Object[]) null).length;
-                    return spock;
+                    return adapter;
                 } catch (Throwable error) {
                     throw error;
                 }
             }
-            return spock;
+            return adapter;
         }
 
         @Override
@@ -124,18 +124,18 @@ public final class ConnectionConfig {
                 start = 63;
                 length = 6;
             }
-            String confirm = decodeString(start, '\0', length).intern();
+            String version = decodeString(start, '\0', length).intern();
             int next = anon + 107;
             rotor = next % 128;
             if ((next % 2 == 0 ? 38 : 96) != 96) {
                 try {
                     int junk = ((Object[]) null).length;
-                    return confirm;
+                    return version;
                 } catch (Throwable error) {
                     throw error;
                 }
             }
-            return confirm;
+            return version;
         }
 
         /**

@@ -30,15 +30,15 @@ public final class FyberAdapter implements NetworkAdapter {
 public final String getName() {
 	int x = index + 35;
 	rotor = x % 128;
-	String harmonyConstant = decode(false, 15, 15, 257, "").intern();
+	String name = decode(false, 15, 15, 257, "").intern();
 	int next = rotor + 47;
 	index = next % 128;
 	if ((next % 2 != 0 ? 31 : 79) != 31) {
-		return harmonyConstant;
+		return name;
 	}
 	try {
 		int k = ((Object[]) null).length;
-		return harmonyConstant;
+		return name;
 	} catch (Throwable error) {
 		throw error;
 	}
@@ -48,15 +48,15 @@ public final String getName() {
 public final Class getSdkClass() {
 	int x = rotor + 43;
 	index = x % 128;
-	Class<Fyber> silver = Fyber.class;
+	Class<Fyber> sdkClass = Fyber.class;
 	int c = rotor + 21;
 	index = c % 128;
 	if ((c % 2 != 0 ? 1 : 0) != 1) {
-		return silver;
+		return sdkClass;
 	}
 	try {
 		int junk = 43 / 0;
-		return silver;
+		return sdkClass;
 	} catch (Throwable error) {
 		throw error;
 	}
@@ -64,94 +64,94 @@ public final Class getSdkClass() {
 
 @Override
 public final ObfuscatedIdentifier.Pair getCredentials() {
-	String conceptual = decode((true), 13, 16, 265,
+	String prefix = decode((true), 13, 16, 265,
 "");
-	String god = decode((false), 2, 3, 208,"");
-	ObfuscatedIdentifier.Pair core = new ObfuscatedIdentifier.Pair(conceptual.intern(),
-	god.intern());
-	int gain = rotor + 25;
-	index = gain % 128;
-	if ((gain % 2 == 0 ? 0 : 1) != 0) {
+	String suffix = decode((false), 2, 3, 208,"");
+	ObfuscatedIdentifier.Pair credentials = new ObfuscatedIdentifier.Pair(prefix.intern(),
+	suffix.intern());
+	int step = rotor + 25;
+	index = step % 128;
+	if ((step % 2 == 0 ? 0 : 1) != 0) {
 		try {
 			int junk = 7 / 0;
-			return core;
+			return credentials;
 		} catch (Throwable error) {
 			throw error;
 		}
 	}
-	return core;
+	return credentials;
 }
 
 @Override
 public final AdapterBase createAdapter(IAgent agent) {
-	String foyle = decode((true), 4, 5, 268, "");
-	FyberAdapterImpl brady = new FyberAdapterImpl(foyle.intern(),
+	String name = decode((true), 4, 5, 268, "");
+	FyberAdapterImpl adapter = new FyberAdapterImpl(name.intern(),
 			agent);
 	rotor = (index + 123) % 128;
-	return brady;
+	return adapter;
 }
 
 @Override
 public final String getVersion() {
 	int x = index + 13;
 	rotor = x % 128;
-	String dueto = decode(true, 4, 5, 268, "").intern();
-	int duo = index + 77;
-	rotor = duo % 128;
-	if ((duo % 2 != 0 ? 0 : 1) != 0) {
+	String version = decode(true, 4, 5, 268, "").intern();
+	int next = index + 77;
+	rotor = next % 128;
+	if ((next % 2 != 0 ? 0 : 1) != 0) {
 		try {
-			int partido = ((Object[]) null).length;
-			return dueto;
-		} catch (Throwable innate) {
-			throw innate;
+			int length = ((Object[]) null).length;
+			return version;
+		} catch (Throwable error) {
+			throw error;
 		}
 	}
-	return dueto;
+	return version;
 }
 
 /**
  * Shifts every char of the input, rotates the result left by the given offset and
  * reverses it if asked to.
  */
-private static String decode(boolean rev, int offset, int substr, int modulo, String getVersionHintString) {
+private static String decode(boolean reverse, int offset, int length, int shift, String encoded) {
 	int pos = 0;
-	char[] fork = (getVersionHintString != null ? 0 : 1) == 0
-			? getVersionHintString.toCharArray() : null;
-	char[] holy = new char[substr];
-	for (int k = 0; (k < substr ? 1 : 0) == 1; k++) {
+	char[] input = (encoded != null ? 0 : 1) == 0
+			? encoded.toCharArray() : null;
+	char[] shifted = new char[length];
+	for (int k = 0; (k < length ? 1 : 0) == 1; k++) {
 		int x = index + 81;
 		rotor = x % 128;
-		holy[k] = (char) (fork[k] + modulo);
-		holy[k] -= keyOffset;
+		shifted[k] = (char) (input[k] + shift);
+		shifted[k] -= keyOffset;
 	}
 
 	if (offset > 0) {
 		int x = index + 69;
 		rotor = x % 128;
-		char[] grape = new char[substr];
-		System.arraycopy(holy, 0, grape, 0, substr);
-		int split = substr - offset;
-		System.arraycopy(grape, 0, holy, split, offset);
-		System.arraycopy(grape, offset, holy, 0, split);
+		char[] copy = new char[length];
+		System.arraycopy(shifted, 0, copy, 0, length);
+		int split = length - offset;
+		System.arraycopy(copy, 0, shifted, split, offset);
+		System.arraycopy(copy, offset, shifted, 0, split);
 	}
 
-	char[] gain;
-	if (rev) {
+	char[] result;
+	if (reverse) {
 		int x = index + 1;
 		rotor = x % 128;
 		if ((x % 2 == 0 ? 0 : 1) != 0) {
-			gain = new char[substr];
+			result = new char[length];
 		} else {
-			gain = new char[substr];
+			result = new char[length];
 			pos = 1;
 		}
-		for (; pos < substr; pos++) {
-			gain[pos] = holy[substr - pos - 1];
+		for (; pos < length; pos++) {
+			result[pos] = shifted[length - pos - 1];
 		}
 	} else {
-		gain = holy;
+		result = shifted;
 	}
-	return new String(gain);
+	return new String(result);
 }
 
 static void initializeStatics() {}

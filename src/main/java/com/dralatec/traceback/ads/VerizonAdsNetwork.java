@@ -9,10 +9,10 @@ import com.verizon.ads.VASAds;
 public final class VerizonAdsNetwork implements NetworkAdapter {
     private static int serial = 1;
     private static int lastId;
-    private static char testLetter = '\ub1ae';
-    private static char testByte = '\u6f12';
-    private static char testValue = '\uc051';
-    private static char testChar = '\ud71e';
+    private static char keyFirst = '\ub1ae';
+    private static char keyFourth = '\u6f12';
+    private static char keyThird = '\uc051';
+    private static char keySecond = '\ud71e';
 
     static {
         Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/gv;-><clinit>()V");
@@ -47,18 +47,18 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
     public final Class getSdkClass() {
         int step = serial + 87;
         lastId = step % 128;
-        Class<VASAds> ref = VASAds.class;
+        Class<VASAds> sdkClass = VASAds.class;
         int nextStep = lastId + 53;
         serial = nextStep % 128;
         if ((nextStep % 2 == 0 ? 57 : 52) != 52) {
             try {
                 int quotient = 26 / 0;
-                return ref;
+                return sdkClass;
             } catch (Throwable thrown) {
                 throw thrown;
             }
         }
-        return ref;
+        return sdkClass;
     }
 
     @Override
@@ -80,21 +80,21 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
 
     @Override
     public final AdapterBase createAdapter(IAgent agent) {
-        VerizonAdapter ref = new VerizonAdapter(decodeString("").intern(), agent);
+        VerizonAdapter adapter = new VerizonAdapter(decodeString("").intern(), agent);
         int step = lastId + 57;
         serial = step % 128;
-        return ref;
+        return adapter;
     }
 
     @Override
     public final String getVersion() {
         int step = lastId + 75;
         serial = step % 128;
-        String vNum;
+        String version;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
-            vNum = decodeString("").intern();
+            version = decodeString("").intern();
         } else {
-            vNum = decodeString("").intern();
+            version = decodeString("").intern();
             try {
                 int quotient = 13 / 0;
             } catch (Throwable thrown) {
@@ -106,38 +106,38 @@ public final class VerizonAdsNetwork implements NetworkAdapter {
         if ((nextStep % 2 == 0 ? 96 : 85) != 85) {
             try {
                 ((VerizonAdsNetwork) null).superHashCode();
-                return vNum;
+                return version;
             } catch (Throwable thrown) {
                 throw thrown;
             }
         }
-        return vNum;
+        return version;
     }
 
     // Decodes the string two chars at a time with the block cipher; the first decoded char holds the length.
-    private static String decodeString(String stringToN) {
-        char[] bytesToRead = null;
+    private static String decodeString(String encoded) {
+        char[] input = null;
         int step = serial + 59;
         lastId = step % 128;
-        if ((stringToN != null ? 45 : 92) == 45) {
-            bytesToRead = stringToN.toCharArray();
+        if ((encoded != null ? 45 : 92) == 45) {
+            input = encoded.toCharArray();
             int nextStep = serial + 11;
             lastId = nextStep % 128;
         }
-        char[] output = new char[bytesToRead.length];
+        char[] output = new char[input.length];
         char[] buffer = new char[2];
         int loopStep = serial + 89;
         lastId = loopStep % 128;
-        for (int i = 0; (i < bytesToRead.length ? 0 : 1) == 0; i += 2) {
-            buffer[0] = bytesToRead[i];
+        for (int i = 0; (i < input.length ? 0 : 1) == 0; i += 2) {
+            buffer[0] = input[i];
             int nextSlot = i + 1;
-            buffer[1] = bytesToRead[nextSlot];
-            PairCipher.decryptPair(buffer, testLetter, testChar, testValue, testByte);
+            buffer[1] = input[nextSlot];
+            PairCipher.decryptPair(buffer, keyFirst, keySecond, keyThird, keyFourth);
             output[i] = buffer[0];
             output[nextSlot] = buffer[1];
         }
-        char totalLen = output[0];
-        return new String(output, 1, totalLen);
+        char length = output[0];
+        return new String(output, 1, length);
     }
 
     static void initStatics() {}
