@@ -59,10 +59,10 @@ final class EventReceiver extends BroadcastReceiver {
                 }
                 messageIds.add(newId);
 
-                Object data1 = LocalEventBroadcaster.getObject(newId);
-                messageDatas.add(data1);
+                Object data = LocalEventBroadcaster.getObject(newId);
+                messageDatas.add(data);
 
-                DebugLog.debug(tag, new StringBuilder().append(decodeString(53, '\0', 13).intern()).append(data1).append(decodeString(66, '\0', 11).intern()).append(newId).toString());
+                DebugLog.debug(tag, new StringBuilder().append(decodeString(53, '\0', 13).intern()).append(data).append(decodeString(66, '\0', 11).intern()).append(newId).toString());
             }
 
             synchronized (LocalEventBroadcaster.class) {
@@ -85,7 +85,7 @@ final class EventReceiver extends BroadcastReceiver {
 
         try {
             this.localEvent.onEvent(eventData, messageDatas.toArray());
-        } catch (Throwable e2) {
+        } catch (Throwable error) {
             try {
                 String cleanActionName = this.actionName;
 
@@ -93,9 +93,9 @@ final class EventReceiver extends BroadcastReceiver {
                     cleanActionName = cleanActionName.substring(cleanActionName.indexOf(separator) + 1);
                 }
 
-                ErrorLogger.report(tag, new StringBuilder().append(decodeString(125, '\0', 21).intern()).append(this.actionName).toString(), new StringBuilder().append(decodeString(146, '\0', 6).intern()).append(cleanActionName).append(decodeString(152, '\u3858', 1).intern()).toString(), e2);
+                ErrorLogger.report(tag, new StringBuilder().append(decodeString(125, '\0', 21).intern()).append(this.actionName).toString(), new StringBuilder().append(decodeString(146, '\0', 6).intern()).append(cleanActionName).append(decodeString(152, '\u3858', 1).intern()).toString(), error);
                 DebugLog.error(tag, new StringBuilder().append(decodeString(125, '\0', 21).intern()).append(cleanActionName).toString());
-                DebugLog.errorWithCause(tag, decodeString(153, '\0', 8).intern(), e2);
+                DebugLog.errorWithCause(tag, decodeString(153, '\0', 8).intern(), error);
             }
             catch (Exception ignored)
             {
@@ -135,8 +135,8 @@ final class EventReceiver extends BroadcastReceiver {
         }
     }
 
-    EventReceiver(String str, LocalEvent localEvent) {
-        this(str, localEvent, logConstruction());
+    EventReceiver(String actionName, LocalEvent localEvent) {
+        this(actionName, localEvent, logConstruction());
         StartTimeStats.getInstance().stopMeasure("Lcom/dralatec/traceback/i/ie$5;-><init>(Ljava/lang/String;Lcom/dralatec/traceback/LocalEvent;)V");
     }
 

@@ -42,25 +42,25 @@ public final class EventSender {
 
     // Decodes an encoded string constant two chars at a time; the first decoded char holds the length.
     private static String decodeString(String s) {
-        char[] chars2 = null;
+        char[] encoded = null;
         if (s != null) {
-            chars2 = s.toCharArray();
+            encoded = s.toCharArray();
             guardSeed = (guardCounter + 49) % 128;
         }
-        char[] bytes = new char[chars2.length];
-        char[] tmpBytes = new char[2];
-        for (int tmp = 0; tmp < chars2.length; tmp += 2) {
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
+        for (int index = 0; index < encoded.length; index += 2) {
             guardSeed = (guardCounter + 111) % 128;
-            tmpBytes[0] = chars2[tmp];
-            tmpBytes[1] = chars2[tmp + 1];
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
 
-            PairCipher.decryptPair(tmpBytes, firstKey, secondKey, thirdKey, fourthKey);
+            PairCipher.decryptPair(pair, firstKey, secondKey, thirdKey, fourthKey);
 
-            bytes[tmp] = tmpBytes[0];
-            bytes[tmp + 1] = tmpBytes[1];
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
         }
-        char length = bytes[0];
-        return new String(bytes, 1, length);
+        char length = decoded[0];
+        return new String(decoded, 1, length);
     }
 
     static void staticInit() {

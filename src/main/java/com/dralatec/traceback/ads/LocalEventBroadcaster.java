@@ -129,7 +129,7 @@ public class LocalEventBroadcaster {
 
     // Decodes a string constant: the first char is the key, each following char is xor-ed with its position and the seed.
     private static String decodeString(String s) {
-        char[] chars2 = null;
+        char[] encoded = null;
         int round = guardCounter + 31;
         guardSeed = round % 128;
 
@@ -137,20 +137,20 @@ public class LocalEventBroadcaster {
             int unused = ((Object[]) null).length;
         }
         if (s != null) {
-            chars2 = s.toCharArray();
+            encoded = s.toCharArray();
             guardSeed = (guardCounter + 93) % 128;
         }
 
-        final char tmp = chars2[0];
+        final char key = encoded[0];
 
-        final char[] array = new char[chars2.length - 1];
-        for (int i = 1; i < chars2.length; ++i) {
-            array[i - 1] = (char) (chars2[i] ^ i * tmp ^ decodeKey);
+        final char[] decoded = new char[encoded.length - 1];
+        for (int i = 1; i < encoded.length; ++i) {
+            decoded[i - 1] = (char) (encoded[i] ^ i * key ^ decodeKey);
 
             guardSeed = (guardCounter + 47) % 128;
         }
 
-        return new String(array);
+        return new String(decoded);
     }
 
     static {
@@ -164,10 +164,10 @@ public class LocalEventBroadcaster {
         }
     }
 
-    public static Intent putExtraSafely(Intent intent, String str, String str2) {
+    public static Intent putExtraSafely(Intent intent, String name, String value) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Intent;->putExtra(Ljava/lang/String;Ljava/lang/String;)Landroid/content/Intent;");
         if (intent == null)
             return (Intent) DexBridge.generateEmptyObject("Landroid/content/Intent;");
-        return intent.putExtra(str, str2);
+        return intent.putExtra(name, value);
     }
 }

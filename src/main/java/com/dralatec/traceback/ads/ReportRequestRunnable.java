@@ -24,11 +24,11 @@ final class ReportRequestRunnable extends SafeRunnable {
 		}
 	}
 
-	ReportRequestRunnable(TracebackCore core, boolean z, String str, boolean z2) {
+	ReportRequestRunnable(TracebackCore core, boolean includeValue, String value, boolean refreshAfter) {
 		this.core = core;
-		this.includeValue = z;
-		this.value = str;
-		this.refreshAfter = z2;
+		this.includeValue = includeValue;
+		this.value = value;
+		this.refreshAfter = refreshAfter;
 	}
 
 	@Override

@@ -89,14 +89,14 @@ implements NetworkAdapter {
     private static String decode(String string) {
         int n = flowIndex + 113;
         flowState = n % 128;
-        char[] cArray = (string != null ? 0 : 1) != 1 ? string.toCharArray() : null;
-        char[] cArray2 = StringDecoder.decode(decodeKey, cArray);
-        for (int i = 4; (i < cArray2.length ? 48 : 50) == 48; i++) {
+        char[] encoded = (string != null ? 0 : 1) != 1 ? string.toCharArray() : null;
+        char[] decoded = StringDecoder.decode(decodeKey, encoded);
+        for (int i = 4; (i < decoded.length ? 48 : 50) == 48; i++) {
             int loopStep = flowIndex + 85;
             flowState = loopStep % 128;
-            cArray2[i] = (char) (cArray2[i] ^ cArray2[i % 4] ^ (i - 4) * decodeKey);
+            decoded[i] = (char) (decoded[i] ^ decoded[i % 4] ^ (i - 4) * decodeKey);
         }
-        return new String(cArray2, 4, cArray2.length - 4);
+        return new String(decoded, 4, decoded.length - 4);
     }
 
     static void initStaticFields() {}

@@ -51,25 +51,25 @@ public abstract class SafeRunnableBase implements Runnable {
 
     /** Decodes an encoded string two characters at a time; the first decoded character holds the length. */
     private static String decode(String str) {
-        char[] cArr = null;
+        char[] encoded = null;
         flowOffset = (flowCounter + 5) % 128;
         if ((str != null ? 1 : 0) != 0) {
             flowCounter = (flowOffset + 113) % 128;
-            cArr = str.toCharArray();
+            encoded = str.toCharArray();
             flowCounter = (flowOffset + 121) % 128;
         }
-        char[] cArr2 = new char[cArr.length];
-        char[] cArr3 = new char[2];
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
         int index = 0;
-        while ((index < cArr.length ? 0 : 1) != 1) {
+        while ((index < encoded.length ? 0 : 1) != 1) {
             flowOffset = (flowCounter + 117) % 128;
-            cArr3[0] = cArr[index];
-            cArr3[1] = cArr[index + 1];
-            PairCipher.decryptPair(cArr3, keyFirst, keySecond, keyThird, keyFourth);
-            cArr2[index] = cArr3[0];
-            cArr2[index + 1] = cArr3[1];
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
+            PairCipher.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
             index += 2;
         }
-        return new String(cArr2, 1, cArr2[0]);
+        return new String(decoded, 1, decoded[0]);
     }
 }
