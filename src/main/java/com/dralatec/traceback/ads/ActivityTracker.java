@@ -21,7 +21,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public abstract class ActivityTracker implements AppStateObserver {
-    static char[] ImagePickerCache;
+    static char[] charTable;
 
     static final class LegacyActivityTracker extends ActivityTracker {
         private static short[] shortTable;
@@ -304,7 +304,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             try {
                 this.activityRef = new WeakReference<>(activity);
                 DeviceInfo.captureScreenInfo(activity);
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onActivityResumed(activity);
                     int i = cycleCounter + 77;
@@ -329,7 +329,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(74, '\ua52d', 17).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     int i = cycleCounter + 27;
                     cycleOffset = i % 128;
@@ -367,7 +367,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                         ActivityTracker.class.notifyAll();
                     }
                 }
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityCreated(activity, bundle);
                 }
             } catch (Exception e) {
@@ -386,7 +386,7 @@ public abstract class ActivityTracker implements AppStateObserver {
                 synchronized (this) {
                     this.visibleActivities.put(activity, Boolean.TRUE);
                 }
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityStarted(activity);
                 }
                 if (!activity.getLocalClassName().equals(decodeText(178, '\0', 43).intern())) {
@@ -408,7 +408,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(280, '\0', 18).intern()).append(activity).toString());
             try {
-                for (LifecycleListener2 lifecycleListener2 : copyListeners()) {
+                for (ActivityLifecycleListener lifecycleListener2 : copyListeners()) {
                     lifecycleListener2.onActivityStopped(activity);
                 }
                 this.configChanging = activity.isChangingConfigurations();
@@ -439,7 +439,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(341, '\0', 28).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 int i = cycleCounter + 81;
                 cycleOffset = i % 128;
                 while (it.hasNext()) {
@@ -456,7 +456,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             DebugLog.log(decodeText(0, '\u2441', 30).intern(),
                     new StringBuilder().append(decodeText(405, '\0', 20).intern()).append(activity).toString());
             try {
-                Iterator<LifecycleListener2> it = copyListeners().iterator();
+                Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
                 while (it.hasNext()) {
                     it.next().onActivityDestroyed(activity);
                     int i = cycleOffset + 49;
@@ -472,7 +472,7 @@ public abstract class ActivityTracker implements AppStateObserver {
         private void notifySentToBackground(Activity activity) {
             int i = cycleCounter + 107;
             cycleOffset = i % 128;
-            Iterator<LifecycleListener2> it = copyListeners().iterator();
+            Iterator<ActivityLifecycleListener> it = copyListeners().iterator();
             while (it.hasNext()) {
                 int i3 = cycleOffset + 25;
                 cycleCounter = i3 % 128;
@@ -486,7 +486,7 @@ public abstract class ActivityTracker implements AppStateObserver {
         }
 
         private void notifyReturnedToForeground(Activity activity) {
-            Iterator<LifecycleListener2> it;
+            Iterator<ActivityLifecycleListener> it;
             int i = cycleOffset + 109;
             cycleCounter = i % 128;
             if (i % 2 == 0) {
@@ -619,7 +619,7 @@ public abstract class ActivityTracker implements AppStateObserver {
     private AppStateObserver appStateObserver;
     protected AppMonitor monitor;
     boolean configChanging = false;
-    private Set<LifecycleListener2> listeners = new HashSet<LifecycleListener2>();
+    private Set<ActivityLifecycleListener> listeners = new HashSet<ActivityLifecycleListener>();
     private ListenerRegistry registry = new ListenerRegistry();
 
     static {
@@ -632,7 +632,7 @@ public abstract class ActivityTracker implements AppStateObserver {
     }
 
     static void initStaticTables() {
-        ImagePickerCache = new char[0];
+        charTable = new char[0];
         decodeKey = -6916984200189392124L;
     }
 
@@ -726,7 +726,7 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @param listener the lifecycle listener to add
      */
-    public final synchronized void addListener(LifecycleListener2 listener) {
+    public final synchronized void addListener(ActivityLifecycleListener listener) {
         int i = flowOffset + 81;
         flowCounter = i % 128;
         listeners.add(listener);
@@ -742,7 +742,7 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @param listener the lifecycle listener to remove
      */
-    public final synchronized void removeListener(LifecycleListener2 listener) {
+    public final synchronized void removeListener(ActivityLifecycleListener listener) {
         int i = flowOffset + 3;
         flowCounter = i % 128;
         if (i % 2 != 0) {
@@ -766,8 +766,8 @@ public abstract class ActivityTracker implements AppStateObserver {
      *
      * @return the lifecycle listeners at the time of the call
      */
-    protected final synchronized List<LifecycleListener2> copyListeners() {
-        ArrayList<LifecycleListener2> arrayList = new ArrayList<>(this.listeners);
+    protected final synchronized List<ActivityLifecycleListener> copyListeners() {
+        ArrayList<ActivityLifecycleListener> arrayList = new ArrayList<>(this.listeners);
         int i = flowCounter + 85;
         flowOffset = i % 128;
         return arrayList;
@@ -792,7 +792,7 @@ public abstract class ActivityTracker implements AppStateObserver {
             }
             int i4 = flowOffset + 67;
             flowCounter = i4 % 128;
-            chars[index] = (char) (ImagePickerCache[offset + index] ^ index * decodeKey ^ key);
+            chars[index] = (char) (charTable[offset + index] ^ index * decodeKey ^ key);
             index++;
         }
     }

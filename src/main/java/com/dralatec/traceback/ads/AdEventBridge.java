@@ -937,7 +937,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1695, '\0', 37).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastVideoConfigText((VastVideoConfig) args.get(0));
+                return AdEventBridge.vastNetworkMediaFileUrl((VastVideoConfig) args.get(0));
             }
         });
 
@@ -951,14 +951,14 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1747, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.nativeAdText((NativeAd) args.get(0));
+                return AdEventBridge.nativeAdUnitId((NativeAd) args.get(0));
             }
         });
 
         handlers.put(decodeString(1764, '\0', 26).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.impressionIntValue((ImpressionInterface) args.get(0));
+                return AdEventBridge.impressionMinTimeViewed((ImpressionInterface) args.get(0));
             }
         });
 
@@ -1372,7 +1372,7 @@ public final class AdEventBridge extends AdapterBase {
         return value;
     }
 
-    static String vastVideoConfigText(VastVideoConfig config) {
+    static String vastNetworkMediaFileUrl(VastVideoConfig config) {
         // Adding a constant and reducing mod 128 keeps both counters within 0..127. From the
         // starting branchState of 1, this step stores 78 in branchCounter.
         int i = branchState + 77;
@@ -1424,7 +1424,7 @@ public final class AdEventBridge extends AdapterBase {
         return baseAd;
     }
 
-    static String nativeAdText(NativeAd ad) {
+    static String nativeAdUnitId(NativeAd ad) {
         int i = branchCounter + 95;
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 30 : 64;
@@ -1439,7 +1439,7 @@ public final class AdEventBridge extends AdapterBase {
         return s;
     }
 
-    static int impressionIntValue(ImpressionInterface impression) {
+    static int impressionMinTimeViewed(ImpressionInterface impression) {
         int i = branchState + 5;
         branchCounter = i % 128;
         int minTimeViewed = getImpressionMinTimeViewed(impression);
@@ -2064,7 +2064,7 @@ public final class AdEventBridge extends AdapterBase {
         throw (T) thrown;
     }
 
-    final class ViewKeyedMap extends WeakHashMap implements ListenerHolder2 {
+    final class ViewKeyedMap extends WeakHashMap implements ListenerWrapper {
         private static int flowState;
         private static char keyFourth = '\u5ad2';
         private static int flowSeed = 1;
@@ -2159,7 +2159,7 @@ public final class AdEventBridge extends AdapterBase {
                 pair[0] = input[index];
                 int second = index + 1;
                 pair[1] = input[second];
-                BlockCipher2.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
+                PairCipher.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
                 output[index] = pair[0];
                 output[second] = pair[1];
             }
@@ -2170,7 +2170,7 @@ public final class AdEventBridge extends AdapterBase {
         static void initViewMapStatics() {}
     }
 
-    class NativeAdEventForwarder implements BaseNativeAd.NativeEventListener, ListenerHolder2 {
+    class NativeAdEventForwarder implements BaseNativeAd.NativeEventListener, ListenerWrapper {
         private static int charOffset;
         private static short[] shortTable;
         private static int flowState;
@@ -2352,7 +2352,7 @@ public final class AdEventBridge extends AdapterBase {
         }
     }
 
-    class MoPubRewardListener implements MoPubRewardedVideoListener, ListenerHolder2 {
+    class MoPubRewardListener implements MoPubRewardedVideoListener, ListenerWrapper {
         private static int flowSeed = 1;
         private static int keySeed = 68;
         private static int flowState;
@@ -2675,7 +2675,7 @@ public final class AdEventBridge extends AdapterBase {
     }
 
     // Forwards MoPub interstitial events to the wrapped listener and reports them to the bridge.
-    class InterstitialAdAdapter implements MoPubInterstitial.InterstitialAdListener, ListenerHolder2 {
+    class InterstitialAdAdapter implements MoPubInterstitial.InterstitialAdListener, ListenerWrapper {
         private static int stateIndex = 1;
         private static int lastState;
         private static long decodeKey = -7331424349684731360L;
@@ -2875,7 +2875,7 @@ public final class AdEventBridge extends AdapterBase {
         }
     }
 
-    class BannerAdAdapter implements MoPubView.BannerAdListener, ListenerHolder2 {
+    class BannerAdAdapter implements MoPubView.BannerAdListener, ListenerWrapper {
         private static int flowIndexAlt;
         private static int flowIndex = 1;
         private static char cipherKey4 = '\uaa2f';
@@ -3029,7 +3029,7 @@ public final class AdEventBridge extends AdapterBase {
                 pair[0] = encoded[pos];
                 int next = pos + 1;
                 pair[1] = encoded[next];
-                BlockCipher2.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
+                PairCipher.decryptPair(pair, cipherKey1, cipherKey2, cipherKey3, cipherKey4);
                 decoded[pos] = pair[0];
                 decoded[next] = pair[1];
             }

@@ -40,12 +40,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 		{
 			noResponse = true;
 		}
-		if(!noResponse && !AdsManager.access$6000(manager).contains(adapter))
+		if(!noResponse && !AdsManager.getReportedNetworks(manager).contains(adapter))
 		{
-			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.access$6500(manager),
+			Dispatcher.submit(new AdsStoreCustomTask(AdsManager.getStates(manager),
 				placement, response, rewarded));
 
-			if(AdsManager.access$8100(response))
+			if(AdsManager.hasAdId(response))
 			{
 				String logCategory = decode(new int[]{}, 16).intern();
 				StringBuilder logMessage = new StringBuilder()
@@ -67,7 +67,7 @@ final class AdsRewardedRunnable extends SafeRunnable
 					logCategory, logMessage.append(rewardState).toString());
 				request.markProcessed();
 
-				response.setAdsCustomData(AdsManager.access$5900(manager));
+				response.setAdsCustomData(AdsManager.getCustomData(manager));
 
 				boolean suspended;
 				if(TracebackCore.getInstance().isSuspended())
@@ -80,12 +80,12 @@ final class AdsRewardedRunnable extends SafeRunnable
 
 				if(!suspended)
 				{
-					AdsManager.access$8200(manager, response, customData);
+					AdsManager.putResponse(manager, response, customData);
 
-					if(!AdsManager.access$6700(manager,
+					if(!AdsManager.hasError(manager,
 						response.getId()))
 					{
-						AdsManager.access$6000(manager).add(adapter);
+						AdsManager.getReportedNetworks(manager).add(adapter);
 						return;
 					}
 				}
@@ -115,13 +115,13 @@ final class AdsRewardedRunnable extends SafeRunnable
 					{
 						int step = innerLastSequence + 27;
 						innerSequence = step % 128;
-						if(!AdsManager.access$6200(task.manager)
+						if(!AdsManager.getErrors(task.manager)
 							.containsKey(task.response.getId()))
 						{
-							Dispatcher.submit(new AdsStoreStateTask(AdsManager.access$6500(task.manager),
+							Dispatcher.submit(new AdsStoreStateTask(AdsManager.getStates(task.manager),
 								task.response.getId(), AdState.Result.INVALID));
 
-							JSONObject jsonObject = AdsManager.access$7000(task.response);
+							JSONObject jsonObject = AdsManager.getJson(task.response);
 							try
 							{
 								jsonObject.put(decryptLiteral("").intern(), false);
@@ -129,10 +129,10 @@ final class AdsRewardedRunnable extends SafeRunnable
 							{
 								// the flag is optional
 							}
-							AdsManager.access$6400(task.manager).put(task.response.getId(),
+							AdsManager.getPlacements(task.manager).put(task.response.getId(),
 								jsonObject);
-							String status = AdsManager.access$6500(task.manager).getStatus(task.response.getId());
-							AdsManager.access$6200(task.manager).put(task.response.getId(),
+							String status = AdsManager.getStates(task.manager).getStatus(task.response.getId());
+							AdsManager.getErrors(task.manager).put(task.response.getId(),
 								status);
 
 							ErrorLogger.log(decryptLiteral("").intern(), status, null, true, true, true);

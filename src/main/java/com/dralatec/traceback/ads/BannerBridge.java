@@ -575,7 +575,7 @@ public final class BannerBridge extends AdapterBase {
 		map.put(decodeString(871, '\0', 15).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.resolveFromContext((Context) args.get(0));
+				return BannerBridge.getAdvertiserId((Context) args.get(0));
 			}
 		});
 		map.put(decodeString(886, '\0', 28).intern(), new AdapterBase.BridgeHandler() {
@@ -704,7 +704,7 @@ public final class BannerBridge extends AdapterBase {
      * If the SDK key is disabled, getInstance returns null. The getAdvertiserId wrapper checks the
      * same key first and returns its empty placeholder without touching the null instance.
      */
-    static Object resolveFromContext(Context context) {
+    static Object getAdvertiserId(Context context) {
         int step = flags + 115;
         sequence = step % 128;
         // The result is either the SDK's value or the generated empty String when the SDK is
@@ -982,7 +982,7 @@ public final class BannerBridge extends AdapterBase {
         throw (T) thrown;
     }
 
-    class BannerForwarder implements BannerSmashListener, ListenerHolder2 {
+    class BannerForwarder implements BannerSmashListener, ListenerWrapper {
         private static char cipherChar;
         private static int flowCounter = 1;
         private static int flowState;
@@ -1119,7 +1119,7 @@ public final class BannerBridge extends AdapterBase {
         static void initListenerStatics() {}
     }
 
-        class BannerManagerBridge implements BannerManagerListener, ListenerHolder2 {
+        class BannerManagerBridge implements BannerManagerListener, ListenerWrapper {
                 private static int roundCounter = 1;
                 private static int cycleCounter;
                 private static int runOffset = 49;
@@ -1457,7 +1457,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-    class BannerListenerBridge implements BannerListener, ListenerHolder2 {
+    class BannerListenerBridge implements BannerListener, ListenerWrapper {
         private static int flip = 1;
         private static int counter;
         private static long xorKey = -6028405165351859412L;
@@ -1750,7 +1750,7 @@ public final class BannerBridge extends AdapterBase {
 
     // Forwards rewarded video callbacks to a wrapped listener, reporting each event
     // under a decoded event name first.
-    class RewardedVideoBridge implements RewardedVideoListener, ListenerHolder2 {
+    class RewardedVideoBridge implements RewardedVideoListener, ListenerWrapper {
         // Call counters: updated on every call, they never change what a callback does.
         private static int callCounter;
         private static int lastCallCounter = 1;
@@ -2146,7 +2146,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-    class OfferwallBridge implements OfferwallListener, ListenerHolder2 {
+    class OfferwallBridge implements OfferwallListener, ListenerWrapper {
         private static int slot = 1;
         private static int cursor;
         private static int[] keyTable;
@@ -2458,7 +2458,7 @@ public final class BannerBridge extends AdapterBase {
         }
     }
 
-  class InterstitialBridge implements InterstitialListener, ListenerHolder2 {
+  class InterstitialBridge implements InterstitialListener, ListenerWrapper {
     // Switches that select how decode() reads its input.
     private static boolean sDecodeChars;
     private static int sFlowState;
@@ -2780,7 +2780,7 @@ public final class BannerBridge extends AdapterBase {
 	 * Wraps one video listener. Each event is first reported to the owning BannerBridge with the
 	 * stored context, then forwarded to the wrapped listener if there is one.
 	 */
-	class VideoEventsBridge implements VideoEventsListener, ListenerHolder2
+	class VideoEventsBridge implements VideoEventsListener, ListenerWrapper
 	{
 		private static byte[] encodedData;
 		private static int flowIndex = 1;

@@ -7,7 +7,6 @@ import com.safedk.android.utils.Logger;
 import com.dralatec.traceback.IAgent;
 
 public final class MillennialAdapter
-extends Object
 implements NetworkAdapter {
     private static int flowState;
     private static int flowIndex = 1;
@@ -26,7 +25,6 @@ implements NetworkAdapter {
     public final String getName() {
         int step = flowIndex + 79;
         flowState = step % 128;
-        int parity = step % 2;
         String name = decode(0, '\ubd57', 25).intern();
         int nextStep = flowIndex + 113;
         flowState = nextStep % 128;
@@ -80,7 +78,6 @@ implements NetworkAdapter {
         MillennialAdAdapter adapter = new MillennialAdAdapter(decode(49, '\u9895', 10).intern(), iAgent);
         int step = flowState + 19;
         flowIndex = step % 128;
-        int parity = step % 2;
         return adapter;
     }
 
@@ -100,7 +97,6 @@ implements NetworkAdapter {
         String string = decode(offset, '\u9895', length).intern();
         int nextStep = flowState + 53;
         flowIndex = nextStep % 128;
-        int nextParity = nextStep % 2;
         return string;
     }
 
@@ -124,11 +120,11 @@ implements NetworkAdapter {
             int loopStep = flowState + 87;
             flowIndex = loopStep % 128;
             if (loopStep % 2 == 0) {
-                chars[index] = (char) (int) (encodedChars[offset << index] % (index ^ decodeKey) - key);
+                chars[index] = (char) (encodedChars[offset << index] % (index ^ decodeKey) - key);
                 index += 125;
                 continue;
             }
-            chars[index] = (char) (int) (encodedChars[offset + index] ^ index * decodeKey ^ key);
+            chars[index] = (char) (encodedChars[offset + index] ^ index * decodeKey ^ key);
             index++;
         }
         return new String(chars);

@@ -100,7 +100,7 @@ public final class StringMatcher {
                 guardAlt = (guard + 53) % 128;
                 pair[0] = encoded[i];
                 pair[1] = encoded[i + 1];
-                BlockCipher2.decryptPair(pair, keyFourth, keySecond, keyThird, keyFirst);
+                PairCipher.decryptPair(pair, keyFourth, keySecond, keyThird, keyFirst);
                 decoded[i] = pair[0];
                 decoded[i + 1] = pair[1];
             }

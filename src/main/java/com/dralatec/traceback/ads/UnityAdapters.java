@@ -230,7 +230,7 @@ public final class UnityAdapters {
 
         @Override
         public final AdapterBase createAdapter(IAgent agent) {
-            NetworkAdapters.UnityServicesAdapter adapter = new NetworkAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
+            UnityAdAdapters.UnityServicesAdapter adapter = new UnityAdAdapters.UnityServicesAdapter(decodeString(true, null, new int[]{}).intern(), agent);
             int step = shift + 13;
             seed = step % 128;
             return adapter;
@@ -405,7 +405,7 @@ public final class UnityAdapters {
 
         @Override
         public final AdapterBase createAdapter(IAgent agent) {
-            NetworkAdapters.UnityAdUnitAdapter adapter = new NetworkAdapters.UnityAdUnitAdapter(decodeString("").intern(),
+            UnityAdAdapters.UnityAdUnitAdapter adapter = new UnityAdAdapters.UnityAdUnitAdapter(decodeString("").intern(),
                     agent);
             int step = lastId + 49;
             serial = step % 128;
@@ -446,7 +446,7 @@ public final class UnityAdapters {
                 buffer[0] = bytesToRead[i];
                 int nextSlot = i + 1;
                 buffer[1] = bytesToRead[nextSlot];
-                BlockCipher2.decryptPair(buffer, key1, key2, key3, key4);
+                PairCipher.decryptPair(buffer, key1, key2, key3, key4);
                 output[i] = buffer[0];
                 output[nextSlot] = buffer[1];
             }

@@ -4,7 +4,7 @@ import com.safedk.android.analytics.StartTimeStats;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
-public abstract class SafeRunnable2 implements Runnable {
+public abstract class SafeRunnableBase implements Runnable {
     private static int flowCounter = 1;
     private static char keyThird = '\u0d20';
     private static char keySecond = '\ue0c3';
@@ -30,11 +30,9 @@ public abstract class SafeRunnable2 implements Runnable {
     @Override
     public final void run() {
         flowCounter = (flowOffset + 3) % 128;
-        int i = flowCounter % 2;
         try {
             safeRun();
             flowCounter = (flowOffset + 67) % 128;
-            int i2 = flowCounter % 2;
         } catch (Throwable th) {
             try {
                 onThrowableCaught(th);
@@ -49,35 +47,29 @@ public abstract class SafeRunnable2 implements Runnable {
         DebugLog.logError(decode("").intern(), decode("").intern() + getClass().getName());
         DebugLog.logException(decode("").intern(), decode("").intern(), th);
         flowOffset = (flowCounter + 45) % 128;
-        int i = flowOffset % 2;
     }
 
     /** Decodes an encoded string two characters at a time; the first decoded character holds the length. */
     private static String decode(String str) {
-        Object str2 = str;
+        char[] encoded = null;
         flowOffset = (flowCounter + 5) % 128;
-        int i = flowOffset % 2;
         if ((str != null ? 1 : 0) != 0) {
             flowCounter = (flowOffset + 113) % 128;
-            int i2 = flowCounter % 2;
-            str2 = str.toCharArray();
+            encoded = str.toCharArray();
             flowCounter = (flowOffset + 121) % 128;
-            int i3 = flowCounter % 2;
         }
-        char[] cArr = (char[]) str2;
-        char[] cArr2 = new char[cArr.length];
-        char[] cArr3 = new char[2];
+        char[] decoded = new char[encoded.length];
+        char[] pair = new char[2];
         int index = 0;
-        while ((index < cArr.length ? 0 : 1) != 1) {
+        while ((index < encoded.length ? 0 : 1) != 1) {
             flowOffset = (flowCounter + 117) % 128;
-            int i4 = flowOffset % 2;
-            cArr3[0] = cArr[index];
-            cArr3[1] = cArr[index + 1];
-            BlockCipher2.decryptPair(cArr3, keyFirst, keySecond, keyThird, keyFourth);
-            cArr2[index] = cArr3[0];
-            cArr2[index + 1] = cArr3[1];
+            pair[0] = encoded[index];
+            pair[1] = encoded[index + 1];
+            PairCipher.decryptPair(pair, keyFirst, keySecond, keyThird, keyFourth);
+            decoded[index] = pair[0];
+            decoded[index + 1] = pair[1];
             index += 2;
         }
-        return new String(cArr2, 1, cArr2[0]);
+        return new String(decoded, 1, decoded[0]);
     }
 }

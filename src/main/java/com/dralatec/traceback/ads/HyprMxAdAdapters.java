@@ -3,9 +3,9 @@ package com.dralatec.traceback.ads;
 import com.dralatec.traceback.IAgent;
 
 /**
- * The adapters to the HyprMX SDK that {@link Strings}' network adapters make.
+ * The adapters to the HyprMX SDK that {@link HyprMxAdapters}' network adapters make.
  */
-public final class AdAdapters {
+public final class HyprMxAdAdapters {
 
     public static class OfferAdapter extends AdapterBase {
         public OfferAdapter(String name, IAgent agent) {
