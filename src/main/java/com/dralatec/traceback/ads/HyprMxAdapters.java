@@ -10,7 +10,7 @@ import com.dralatec.traceback.IAgent;
 public final class HyprMxAdapters {
 
     /* #############################
-     * Shift String Decoding Methods
+     * HyprMX Offer (shift-decoded names)
      * #############################
      */
     public static final class OfferNetwork implements NetworkAdapter {
@@ -206,7 +206,7 @@ public final class HyprMxAdapters {
     }
 
     /* ############################
-     * Xor String Decoding Methods
+     * HyprMX PlacementType (xor-decoded names)
      * ############################
      */
     public static final class PlacementTypeNetwork implements NetworkAdapter {
