@@ -37,20 +37,20 @@ public class AdBridgesTest {
         MoPubAdRenderer renderer = new MoPubAdRenderer() {};
         NativeAd ad = new NativeAd("unit-1", baseAd, renderer);
         // The renderer's getter reads the counters' starting values first.
-        assertSame(renderer, AdEventBridge.nativeAdRenderer(ad));
-        assertSame(baseAd, AdEventBridge.nativeAdBaseAd(ad));
-        assertEquals("unit-1", AdEventBridge.nativeAdUnitId(ad));
+        assertSame(renderer, MoPubBridge.nativeAdRenderer(ad));
+        assertSame(baseAd, MoPubBridge.nativeAdBaseAd(ad));
+        assertEquals("unit-1", MoPubBridge.nativeAdUnitId(ad));
     }
 
     @Test
     public void forwardersCallTheWrappedListener() {
         List<String> calls = new ArrayList<>();
-        AdEventBridge.NativeAdEventForwarder.forwardOnAdClicked(recorder(BaseNativeAd.NativeEventListener.class, calls));
-        BannerBridge.BannerListenerBridge.invokeOnBannerAdLoaded(recorder(BannerListener.class, calls));
+        MoPubBridge.NativeAdEventForwarder.forwardOnAdClicked(recorder(BaseNativeAd.NativeEventListener.class, calls));
+        IronSourceBridge.BannerListenerBridge.invokeOnBannerAdLoaded(recorder(BannerListener.class, calls));
         MaioAdsProvider.ListenerAdapter.safedk_MaioAdsListenerInterface_onClosedAd(
                 recorder(MaioAdsListenerInterface.class, calls), "zone-1");
         AdColonyBridge.RewardListenerForwarder.measuredOnReward(recorder(AdColonyRewardListener.class, calls), null);
-        AdClassResolver.AdListenerForwarder.callOnAdLoaded(new AdListener() {
+        GoogleAdsBridge.AdListenerForwarder.callOnAdLoaded(new AdListener() {
             @Override
             public void onAdLoaded() {
                 calls.add("onAdLoaded");
@@ -61,7 +61,7 @@ public class AdBridgesTest {
 
     @Test
     public void namesOutsideTheHiddenTableResolveToNoClass() {
-        assertNull(new AdEventBridge("mopub", null).resolveClass("com.example.UnknownAd"));
+        assertNull(new MoPubBridge("mopub", null).resolveClass("com.example.UnknownAd"));
         assertNull(new MaioAdsProvider("maio", null).resolveClass("com.example.UnknownAd"));
     }
 

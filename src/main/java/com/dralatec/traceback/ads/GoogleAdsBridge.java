@@ -43,7 +43,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.nio.ByteBuffer;
 
-public final class AdClassResolver extends AdapterBase {
+public final class GoogleAdsBridge extends AdapterBase {
 
     /**
      * These keep their defaults, with keyChars null, unless the static block runs initStaticState
@@ -81,7 +81,7 @@ public final class AdClassResolver extends AdapterBase {
     /**
      * Adds no state of its own; both arguments go unchanged to AdapterBase.
      */
-    public AdClassResolver(String name, IAgent agent) {
+    public GoogleAdsBridge(String name, IAgent agent) {
         super(name, agent);
     }
 
@@ -480,9 +480,9 @@ public final class AdClassResolver extends AdapterBase {
                 return AdView.class;
             case 8:
                 // Slot 8 is reached from the 644784057 key and from the odd branch of the
-                // -1516937499 key. The class is whatever getDralatecBridgeClass returns at call
+                // -1516937499 key. The class is whatever getSoomlaBridgeClass returns at call
                 // time.
-                return getDralatecBridgeClass();
+                return getSoomlaBridgeClass();
             case 9:
                 return Correlator.class;
             case 10:
@@ -557,7 +557,7 @@ public final class AdClassResolver extends AdapterBase {
             case 45:
                 // Slot 45 is reached only from the even branch of the -1361464557 key, so it
                 // depends on branchToggle.
-                return AdClassResolver.RewardListener.class;
+                return GoogleAdsBridge.RewardListener.class;
             // null means the name could not be resolved, so callers must handle a null result.
             default:
                 return null;
@@ -572,7 +572,7 @@ public final class AdClassResolver extends AdapterBase {
 
     // Slot 8 names a class that SafeDK's bridge inside the ads SDK hands out, and no file holds
     // the call to that bridge: the slot has no class here.
-    private static Class getDralatecBridgeClass() {
+    private static Class getSoomlaBridgeClass() {
         return null;
     }
 
@@ -599,7 +599,7 @@ public final class AdClassResolver extends AdapterBase {
         private static int callState = 1;
         private static long decodeKey;
         private static char[] encodedNames;
-        private AdClassResolver owner = AdClassResolver.this;
+        private GoogleAdsBridge owner = GoogleAdsBridge.this;
         private RewardedVideoAdListener listener;
         private CallContext dispatcher;
 
@@ -881,7 +881,7 @@ public final class AdClassResolver extends AdapterBase {
         private static int accessCounterA;
         private static int positionSalt;
         private static long plaintextSalt;
-        private AdClassResolver owner;
+        private GoogleAdsBridge owner;
         private AdListener listener;
         private CallContext reporter;
 
@@ -902,7 +902,7 @@ public final class AdClassResolver extends AdapterBase {
          * @param context  CallContext for notifying neccessary interfaces.
          */
         public AdListenerForwarder(AdListener listener, CallContext context) {
-            this.owner = AdClassResolver.this;
+            this.owner = GoogleAdsBridge.this;
             this.listener = listener;
             this.reporter = context;
         }

@@ -61,7 +61,7 @@ import com.mopub.common.MoPubReward;
 import java.util.Set;
 
 // Bridge to the MoPub SDK: reports its version and resolves MoPub class names to classes.
-public final class AdEventBridge extends AdapterBase {
+public final class MoPubBridge extends AdapterBase {
     // Counters that only steer the dummy branches below.
     private static int flowState;
     /**
@@ -117,7 +117,7 @@ public final class AdEventBridge extends AdapterBase {
      * Both arguments go unchanged to AdapterBase, and this class keeps no per-instance state. All
      * the counters are static and are shared by every instance.
      */
-    public AdEventBridge(String name, IAgent agent) {
+    public MoPubBridge(String name, IAgent agent) {
         super(name, agent);
     }
 
@@ -135,7 +135,7 @@ public final class AdEventBridge extends AdapterBase {
             version = getMoPubVersion();
             int missing;
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
                 missing = version != null ? 0 : 1;
             } catch (Throwable t) {
                 throw t;
@@ -190,7 +190,7 @@ public final class AdEventBridge extends AdapterBase {
             return version;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return version;
         } catch (Throwable t) {
             throw t;
@@ -766,10 +766,10 @@ public final class AdEventBridge extends AdapterBase {
                 return FullscreenAdAdapter.class;
             case 54:
                 return FullscreenAdController.class;
-            // This class is not a literal. It is whatever getDralatecBridgeClass returns at call
+            // This class is not a literal. It is whatever getSoomlaBridgeClass returns at call
             // time.
             case 55:
-                return getDralatecBridgeClass();
+                return getSoomlaBridgeClass();
             case 56:
                 return MoPubRewardedVideoManager.class;
             case 57:
@@ -779,7 +779,7 @@ public final class AdEventBridge extends AdapterBase {
             case 59:
                 return MoPubRewardListener.class;
             case 60:
-                return AdEventBridge.NativeAdEventForwarder.class;
+                return MoPubBridge.NativeAdEventForwarder.class;
             // Covers -1, the out-of-range 127 and any other index. Callers must treat null as
             // "name not handled".
             default:
@@ -795,7 +795,7 @@ public final class AdEventBridge extends AdapterBase {
         Map<String,BridgeHandler> handlers = new HashMap<>();
         // Inside the anonymous handlers `this` is the handler itself, so the bridge is captured
         // here for the wrap calls that need it.
-        AdEventBridge self = this;
+        MoPubBridge self = this;
 
         // The decode calls form an unbroken chain: each first argument equals the previous first
         // plus the previous third (1268 + 17 = 1285, 2022 + 22 = 2044). Keys are interned, so
@@ -804,175 +804,175 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1268, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adReportResponseString((AdReport) args.get(0));
+                return MoPubBridge.adReportResponseString((AdReport) args.get(0));
             }
         });
 
         handlers.put(decodeString(1285, '\u2d97', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adReportDspCreativeId((AdReport) args.get(0));
+                return MoPubBridge.adReportDspCreativeId((AdReport) args.get(0));
             }
         });
 
         handlers.put(decodeString(1309, '\u17ae', 11).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseAdUnitId((AdResponse) args.get(0));
+                return MoPubBridge.adResponseAdUnitId((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1320, '\uf1c6', 26).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseDspCreativeId((AdResponse) args.get(0));
+                return MoPubBridge.adResponseDspCreativeId((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1346, '\0', 14).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseNetworkType((AdResponse) args.get(0));
+                return MoPubBridge.adResponseNetworkType((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1360, '\0', 9).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseAdType((AdResponse) args.get(0));
+                return MoPubBridge.adResponseAdType((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1369, '\0', 13).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseStringBody((AdResponse) args.get(0));
+                return MoPubBridge.adResponseStringBody((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1382, '\0', 19).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseClickTrackingUrl((AdResponse) args.get(0));
+                return MoPubBridge.adResponseClickTrackingUrl((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1401, '\0', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseImpressionTrackingUrl((AdResponse) args.get(0));
+                return MoPubBridge.adResponseImpressionTrackingUrl((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1425, '\ucd7c', 25).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseImpressionTrackingUrls((AdResponse) args.get(0));
+                return MoPubBridge.adResponseImpressionTrackingUrls((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1450, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.adResponseImpressionData((AdResponse) args.get(0));
+                return MoPubBridge.adResponseImpressionData((AdResponse) args.get(0));
             }
         });
 
         handlers.put(decodeString(1467, '\ub30b', 25).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.webViewWasClicked((BaseHtmlWebView) args.get(0));
+                return MoPubBridge.webViewWasClicked((BaseHtmlWebView) args.get(0));
             }
         });
 
         handlers.put(decodeString(1492, '\u99d7', 20).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.mraidBridgeFlag((MraidBridge) args.get(0));
+                return MoPubBridge.mraidBridgeFlag((MraidBridge) args.get(0));
             }
         });
 
         handlers.put(decodeString(1512, '\u1fe8', 15).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastIsRewardedVideo((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastIsRewardedVideo((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1527, '\u2c09', 31).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastDspCreativeId((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastDspCreativeId((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1558, '\u31bd', 36).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastImpressionTrackers((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastImpressionTrackers((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1594, '\0', 34).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastAbsoluteTrackers((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastAbsoluteTrackers((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1628, '\0', 34).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastCompleteTrackers((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastCompleteTrackers((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1662, '\0', 33).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastClickThroughUrl((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastClickThroughUrl((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1695, '\0', 37).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.vastNetworkMediaFileUrl((VastVideoConfig) args.get(0));
+                return MoPubBridge.vastNetworkMediaFileUrl((VastVideoConfig) args.get(0));
             }
         });
 
         handlers.put(decodeString(1732, '\0', 15).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.nativeAdBaseAd((NativeAd) args.get(0));
+                return MoPubBridge.nativeAdBaseAd((NativeAd) args.get(0));
             }
         });
 
         handlers.put(decodeString(1747, '\0', 17).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.nativeAdUnitId((NativeAd) args.get(0));
+                return MoPubBridge.nativeAdUnitId((NativeAd) args.get(0));
             }
         });
 
         handlers.put(decodeString(1764, '\0', 26).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.impressionMinTimeViewed((ImpressionInterface) args.get(0));
+                return MoPubBridge.impressionMinTimeViewed((ImpressionInterface) args.get(0));
             }
         });
 
         handlers.put(decodeString(1790, '\0', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.nativeAdRenderer((NativeAd) args.get(0));
+                return MoPubBridge.nativeAdRenderer((NativeAd) args.get(0));
             }
         });
 
         handlers.put(decodeString(1814, '\uc078', 28).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.impressionDataJson((ImpressionData) args.get(0));
+                return MoPubBridge.impressionDataJson((ImpressionData) args.get(0));
             }
         });
 
@@ -981,7 +981,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1842, '\ue7fc', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.wrapBannerAdListener(self, (MoPubView.BannerAdListener) args.get(0), context);
+                return MoPubBridge.wrapBannerAdListener(self, (MoPubView.BannerAdListener) args.get(0), context);
             }
         });
 
@@ -990,7 +990,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1866, '\u1adf', 19).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                AdEventBridge.attachBannerAdapter((MoPubView) args.get(0), (BannerAdAdapter) args.get(1));
+                MoPubBridge.attachBannerAdapter((MoPubView) args.get(0), (BannerAdAdapter) args.get(1));
                 return null;
             }
         });
@@ -998,7 +998,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1885, '\u8999', 30).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.wrapInterstitialAdListener(self, (MoPubInterstitial.InterstitialAdListener) args.get(0), context);
+                return MoPubBridge.wrapInterstitialAdListener(self, (MoPubInterstitial.InterstitialAdListener) args.get(0), context);
             }
         });
 
@@ -1006,7 +1006,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1915, '\u44f0', 25).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                AdEventBridge.attachInterstitialAdapter((MoPubInterstitial) args.get(0), (InterstitialAdAdapter) args.get(1));
+                MoPubBridge.attachInterstitialAdapter((MoPubInterstitial) args.get(0), (InterstitialAdAdapter) args.get(1));
                 return null;
             }
         });
@@ -1014,7 +1014,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1940, '\ud8e8', 34).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.wrapRewardedVideoListener(self, (MoPubRewardedVideoListener) args.get(0), context);
+                return MoPubBridge.wrapRewardedVideoListener(self, (MoPubRewardedVideoListener) args.get(0), context);
             }
         });
 
@@ -1022,7 +1022,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1974, '\0', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                AdEventBridge.registerRewardedVideoAdapter((MoPubRewardListener) args.get(0));
+                MoPubBridge.registerRewardedVideoAdapter((MoPubRewardListener) args.get(0));
                 return null;
             }
         });
@@ -1030,7 +1030,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(1998, '\u1696', 24).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.wrapNativeEventListener(self, (BaseNativeAd.NativeEventListener) args.get(0), context);
+                return MoPubBridge.wrapNativeEventListener(self, (BaseNativeAd.NativeEventListener) args.get(0), context);
             }
         });
 
@@ -1038,7 +1038,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(2022, '\0', 22).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                AdEventBridge.attachNativeEventForwarder((BaseNativeAd) args.get(0), (AdEventBridge.NativeAdEventForwarder) args.get(1));
+                MoPubBridge.attachNativeEventForwarder((BaseNativeAd) args.get(0), (MoPubBridge.NativeAdEventForwarder) args.get(1));
                 return null;
             }
         });
@@ -1046,7 +1046,7 @@ public final class AdEventBridge extends AdapterBase {
         handlers.put(decodeString(2044, '\u4c9b', 27).intern(), new BridgeHandler() {
             @Override
             public Object handle(List<Object> args, CallContext context) {
-                return AdEventBridge.wrapWeakHashMap(self, (WeakHashMap) args.get(0), context);
+                return MoPubBridge.wrapWeakHashMap(self, (WeakHashMap) args.get(0), context);
             }
         });
 
@@ -1099,7 +1099,7 @@ public final class AdEventBridge extends AdapterBase {
             return value;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return value;
         } catch (Throwable t) {
             throw t;
@@ -1147,7 +1147,7 @@ public final class AdEventBridge extends AdapterBase {
             return value;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return value;
         } catch (Throwable t) {
             throw t;
@@ -1173,7 +1173,7 @@ public final class AdEventBridge extends AdapterBase {
         // Throws NullPointerException when flowIndex is odd, because flowIndex + 115 is then even.
         if (entryBranch == 0) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
             } catch (Throwable t) {
                 throw t;
             }
@@ -1186,7 +1186,7 @@ public final class AdEventBridge extends AdapterBase {
             return value;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return value;
         } catch (Throwable t) {
             throw t;
@@ -1221,7 +1221,7 @@ public final class AdEventBridge extends AdapterBase {
         // Throws when flowIndex was odd on entry: flowToggle then becomes even and exitStep odd.
         if ((exitStep % 2 != 0 ? 37 : 52) != 52) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
                 return list;
             } catch (Throwable t) {
                 throw t;
@@ -1355,7 +1355,7 @@ public final class AdEventBridge extends AdapterBase {
         // stepped on exit.
         if (entryBranch == 3) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
             } catch (Throwable t) {
                 throw t;
             }
@@ -1415,7 +1415,7 @@ public final class AdEventBridge extends AdapterBase {
         branchCounter = i2 % 128;
         if ((i2 % 2 != 0 ? 45 : 88) != 88) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
                 return baseAd;
             } catch (Throwable e1) {
                 throw e1;
@@ -1486,7 +1486,7 @@ public final class AdEventBridge extends AdapterBase {
         return object;
     }
 
-    static BannerAdAdapter wrapBannerAdListener(AdEventBridge bridge, MoPubView.BannerAdListener listener, CallContext context) {
+    static BannerAdAdapter wrapBannerAdListener(MoPubBridge bridge, MoPubView.BannerAdListener listener, CallContext context) {
         // bridge.new makes the wrapper an inner instance bound to this bridge as its enclosing
         // object. A null bridge throws NullPointerException before the wrapper exists.
         BannerAdAdapter wrapper = bridge.new BannerAdAdapter(listener, context);
@@ -1502,14 +1502,14 @@ public final class AdEventBridge extends AdapterBase {
         setBannerAdListener(view, wrapper);
         if (i1 == 1) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
             } catch (Throwable e1) {
                 throw e1;
             }
         }
     }
 
-    static InterstitialAdAdapter wrapInterstitialAdListener(AdEventBridge bridge, MoPubInterstitial.InterstitialAdListener listener, CallContext context) {
+    static InterstitialAdAdapter wrapInterstitialAdListener(MoPubBridge bridge, MoPubInterstitial.InterstitialAdListener listener, CallContext context) {
         // Same binding as the banner wrapper: the interstitial wrapper holds the given bridge as
         // its enclosing instance, along with the listener and context.
         InterstitialAdAdapter wrapper = bridge.new InterstitialAdAdapter(listener, context);
@@ -1536,14 +1536,14 @@ public final class AdEventBridge extends AdapterBase {
             return;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return;
         } catch (Throwable e1) {
             throw e1;
         }
     }
 
-    static MoPubRewardListener wrapRewardedVideoListener(AdEventBridge bridge, MoPubRewardedVideoListener listener, CallContext context) {
+    static MoPubRewardListener wrapRewardedVideoListener(MoPubBridge bridge, MoPubRewardedVideoListener listener, CallContext context) {
         // The rewarded-video wrapper is bound to the given bridge in the same way.
         MoPubRewardListener wrapper = bridge.new MoPubRewardListener(listener, context);
         int i = branchCounter + 53;
@@ -1552,7 +1552,7 @@ public final class AdEventBridge extends AdapterBase {
             return wrapper;
         }
         try {
-            ((AdEventBridge) null).superHashCode();
+            ((MoPubBridge) null).superHashCode();
             return wrapper;
         } catch (Throwable e1) {
             throw e1;
@@ -1584,7 +1584,7 @@ public final class AdEventBridge extends AdapterBase {
         }
     }
 
-    static NativeAdEventForwarder wrapNativeEventListener(AdEventBridge bridge, BaseNativeAd.NativeEventListener listener, CallContext context) {
+    static NativeAdEventForwarder wrapNativeEventListener(MoPubBridge bridge, BaseNativeAd.NativeEventListener listener, CallContext context) {
         // The native-event wrapper is bound to the given bridge in the same way.
         NativeAdEventForwarder wrapper = bridge.new NativeAdEventForwarder(listener, context);
         int i = branchCounter + 55;
@@ -1608,7 +1608,7 @@ public final class AdEventBridge extends AdapterBase {
         branchCounter = i2 % 128;
     }
 
-    static WeakHashMap wrapWeakHashMap(AdEventBridge bridge, WeakHashMap map, CallContext context) {
+    static WeakHashMap wrapWeakHashMap(MoPubBridge bridge, WeakHashMap map, CallContext context) {
         // ViewKeyedMap is returned through its WeakHashMap type. Its keys are held weakly, so an
         // entry can vanish once nothing else refers to its key.
         ViewKeyedMap listenerMap = bridge.new ViewKeyedMap(map, context);
@@ -1616,7 +1616,7 @@ public final class AdEventBridge extends AdapterBase {
         branchCounter = i % 128;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
             try {
-                ((AdEventBridge) null).superHashCode();
+                ((MoPubBridge) null).superHashCode();
                 return listenerMap;
             } catch (Throwable e1) {
                 throw e1;
@@ -1951,7 +1951,7 @@ public final class AdEventBridge extends AdapterBase {
 		return result;
 	}
 
-	public static Class getDralatecBridgeClass() {
+	public static Class getSoomlaBridgeClass() {
 		// This descriptor names com/mopub/nativeads/SoomlaBridge, a different class from the
 		// imported mraid one.
 		Logger.d("MoPub|SafeDK: Call> Lcom/mopub/nativeads/SoomlaBridge;->\uff87()Ljava/lang/Class;");
@@ -2071,7 +2071,7 @@ public final class AdEventBridge extends AdapterBase {
         private static char keyFirst = '\u8936';
         private static char keyThird = '\u4c29';
         private static char keySecond = '\u806f';
-        private AdEventBridge owner;
+        private MoPubBridge owner;
         private CallContext sink;
 
         static {
@@ -2117,7 +2117,7 @@ public final class AdEventBridge extends AdapterBase {
 
         public ViewKeyedMap(WeakHashMap<View, Object> map, CallContext sink) {
             super();
-            this.owner = AdEventBridge.this;
+            this.owner = MoPubBridge.this;
             this.sink = sink;
             super.putAll(map);
         }
@@ -2178,7 +2178,7 @@ public final class AdEventBridge extends AdapterBase {
         private static byte[] byteTable;
         private static int indexOffset;
         private static int valueOffset;
-        private AdEventBridge owner = AdEventBridge.this;
+        private MoPubBridge owner = MoPubBridge.this;
         private BaseNativeAd.NativeEventListener listener;
         private CallContext sink;
 
@@ -2243,7 +2243,7 @@ public final class AdEventBridge extends AdapterBase {
                 return;
             }
             try {
-                ((AdEventBridge.NativeAdEventForwarder) null).superHashCode();
+                ((MoPubBridge.NativeAdEventForwarder) null).superHashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -2359,7 +2359,7 @@ public final class AdEventBridge extends AdapterBase {
         private static int seed = 1;
         private static int charShift = 68;
         private static int state;
-        private AdEventBridge outer = AdEventBridge.this;
+        private MoPubBridge outer = MoPubBridge.this;
         private MoPubRewardedVideoListener delegate;
         private CallContext dispatcher;
 
@@ -2679,7 +2679,7 @@ public final class AdEventBridge extends AdapterBase {
         private static int stateIndex = 1;
         private static int lastState;
         private static long decodeKey = -7331424349684731360L;
-        private AdEventBridge bridge = AdEventBridge.this;
+        private MoPubBridge bridge = MoPubBridge.this;
         private MoPubInterstitial.InterstitialAdListener delegate;
         private CallContext tracker;
 
@@ -2882,7 +2882,7 @@ public final class AdEventBridge extends AdapterBase {
         private static char cipherKey3 = '\u388d';
         private static char cipherKey1 = '\u4e08';
         private static char cipherKey2 = '\u3b73';
-        private AdEventBridge bridge = AdEventBridge.this;
+        private MoPubBridge bridge = MoPubBridge.this;
         private MoPubView.BannerAdListener delegate;
         private CallContext context;
 

@@ -41,7 +41,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
-public final class BannerBridge extends AdapterBase {
+public final class IronSourceBridge extends AdapterBase {
 	private static long stringKey;
 	// State for the opaque branch conditions used throughout this class
 	private static int flowCounter = 1;
@@ -80,7 +80,7 @@ public final class BannerBridge extends AdapterBase {
 		flowIndex = after % 128;
 		if ((after % 2 != 0 ? 3 : 41) != 41) {
 			try {
-				((BannerBridge) null).superHashCode();
+				((IronSourceBridge) null).superHashCode();
 				return adapter;
 			} catch (Throwable t) {
 				throw t;
@@ -101,7 +101,7 @@ public final class BannerBridge extends AdapterBase {
 			}
 		} else {
 			try {
-				((BannerBridge) null).superHashCode();
+				((IronSourceBridge) null).superHashCode();
 			} catch (Throwable t) {
 				throw t;
 			}
@@ -149,7 +149,7 @@ public final class BannerBridge extends AdapterBase {
 		return name;
 	}
 
-	public BannerBridge(String name, IAgent agent) {
+	public IronSourceBridge(String name, IAgent agent) {
 		super(name, agent);
 	}
 
@@ -496,12 +496,12 @@ public final class BannerBridge extends AdapterBase {
 					if (step % 2 == 0) {
 						try {
 							int length = ((Object[]) null).length;
-							return BannerBridge.BannerListenerBridge.class;
+							return IronSourceBridge.BannerListenerBridge.class;
 						} catch (Throwable t) {
 							throw t;
 						}
 					}
-					return BannerBridge.BannerListenerBridge.class;
+					return IronSourceBridge.BannerListenerBridge.class;
 				}
 			case 34:
 				return BannerManagerBridge.class;
@@ -533,55 +533,55 @@ public final class BannerBridge extends AdapterBase {
 	@Override
 	final Map<String, AdapterBase.BridgeHandler> getHandlers() {
 		Map<String, AdapterBase.BridgeHandler> map = new HashMap<>();
-		BannerBridge outer = this;
+		IronSourceBridge outer = this;
 
 		map.put(decodeString(761, '\uba00', 19).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getIronSourceInstance();
+				return IronSourceBridge.getIronSourceInstance();
 			}
 		});
 		map.put(decodeString(780, '\uffaf', 8).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getIronSourceAppKey();
+				return IronSourceBridge.getIronSourceAppKey();
 			}
 		});
 		map.put(decodeString(788, '\u7c0c', 10).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.fetchExistingAdapter((String) args.get(0));
+				return IronSourceBridge.fetchExistingAdapter((String) args.get(0));
 			}
 		});
 		map.put(decodeString(798, '\0', 16).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getPlacementName((Placement) args.get(0));
+				return IronSourceBridge.getPlacementName((Placement) args.get(0));
 			}
 		});
 		map.put(decodeString(814, '\u9b67', 35).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getRewardedVideoPlacementName((RewardedVideoHelper) args.get(0));
+				return IronSourceBridge.getRewardedVideoPlacementName((RewardedVideoHelper) args.get(0));
 			}
 		});
 		map.put(decodeString(849, '\u0642', 22).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				BannerBridge.setWebViewVideoEventsListener(outer, (WebView) args.get(0), (VideoEventsListener) args.get(1));
+				IronSourceBridge.setWebViewVideoEventsListener(outer, (WebView) args.get(0), (VideoEventsListener) args.get(1));
 				return null;
 			}
 		});
 		map.put(decodeString(871, '\0', 15).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getAdvertiserId((Context) args.get(0));
+				return IronSourceBridge.getAdvertiserId((Context) args.get(0));
 			}
 		});
 		map.put(decodeString(886, '\0', 28).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.getBannerLayoutName((IronSourceBannerLayout) args.get(0));
+				return IronSourceBridge.getBannerLayoutName((IronSourceBannerLayout) args.get(0));
 			}
 		});
 
@@ -589,43 +589,43 @@ public final class BannerBridge extends AdapterBase {
 		map.put(decodeString(914, '\0', 28).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapInterstitialListener(outer, (InterstitialListener) args.get(0), callContext);
+				return IronSourceBridge.wrapInterstitialListener(outer, (InterstitialListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(942, '\0', 25).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapOfferwallListener(outer, (OfferwallListener) args.get(0), callContext);
+				return IronSourceBridge.wrapOfferwallListener(outer, (OfferwallListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(967, '\0', 29).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapRewardedVideoListener(outer, (RewardedVideoListener) args.get(0), callContext);
+				return IronSourceBridge.wrapRewardedVideoListener(outer, (RewardedVideoListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(996, '\u6fc8', 27).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapVideoEventsListener(outer, (VideoEventsListener) args.get(0), callContext);
+				return IronSourceBridge.wrapVideoEventsListener(outer, (VideoEventsListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(1023, '\0', 22).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapBannerListener(outer, (BannerListener) args.get(0), callContext);
+				return IronSourceBridge.wrapBannerListener(outer, (BannerListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(1045, '\u9d6d', 29).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapBannerManagerListener(outer, (BannerManagerListener) args.get(0), callContext);
+				return IronSourceBridge.wrapBannerManagerListener(outer, (BannerManagerListener) args.get(0), callContext);
 			}
 		});
 		map.put(decodeString(1074, '\u6965', 27).intern(), new AdapterBase.BridgeHandler() {
 			@Override
 			public final Object handle(List<Object> args, CallContext callContext) {
-				return BannerBridge.wrapBannerSmashListener(outer, (BannerSmashListener) args.get(0), callContext);
+				return IronSourceBridge.wrapBannerSmashListener(outer, (BannerSmashListener) args.get(0), callContext);
 			}
 		});
 
@@ -678,7 +678,7 @@ public final class BannerBridge extends AdapterBase {
 		return appKey;
 	}
 
-    static void setWebViewVideoEventsListener(BannerBridge bridge, WebView view, VideoEventsListener listener) {
+    static void setWebViewVideoEventsListener(IronSourceBridge bridge, WebView view, VideoEventsListener listener) {
         // A non-negative comparison takes the WebController path, which goes through the
         // enablement check and timing wrapper. Below that, the setter is called directly on
         // IronSourceWebView, with no check and no measurement.
@@ -697,7 +697,7 @@ public final class BannerBridge extends AdapterBase {
         if (next % 2 != 0) {
             return;
         }
-        ((BannerBridge) null).superHashCode();
+        ((IronSourceBridge) null).superHashCode();
     }
 
     /**
@@ -716,7 +716,7 @@ public final class BannerBridge extends AdapterBase {
         int next = flags + 33;
         sequence = next % 128;
         if (next % 2 == 0) {
-            ((BannerBridge) null).superHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return advertiserId;
     }
@@ -737,19 +737,19 @@ public final class BannerBridge extends AdapterBase {
         return placementName;
     }
 
-    static InterstitialBridge wrapInterstitialListener(BannerBridge bridge, InterstitialListener listener, CallContext listenerContext) {
+    static InterstitialBridge wrapInterstitialListener(IronSourceBridge bridge, InterstitialListener listener, CallContext listenerContext) {
         // A qualified inner-class creation on a null bridge throws NullPointerException, so bridge
         // must be non-null. The wrapper stays bound to that bridge instance.
         InterstitialBridge wrapper = bridge.new InterstitialBridge(listener, listenerContext);
         int step = flags + 33;
         sequence = step % 128;
         if (step % 2 == 0) {
-            ((BannerBridge) null).superHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return wrapper;
     }
 
-    static OfferwallBridge wrapOfferwallListener(BannerBridge bridge, OfferwallListener listener, CallContext listenerContext) {
+    static OfferwallBridge wrapOfferwallListener(IronSourceBridge bridge, OfferwallListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         OfferwallBridge wrapper = bridge.new OfferwallBridge(listener, listenerContext);
         int step = sequence + 111;
@@ -760,18 +760,18 @@ public final class BannerBridge extends AdapterBase {
         return wrapper;
     }
 
-    static RewardedVideoBridge wrapRewardedVideoListener(BannerBridge bridge, RewardedVideoListener listener, CallContext listenerContext) {
+    static RewardedVideoBridge wrapRewardedVideoListener(IronSourceBridge bridge, RewardedVideoListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         RewardedVideoBridge wrapper = bridge.new RewardedVideoBridge(listener, listenerContext);
         int step = sequence + 105;
         flags = step % 128;
         if (step % 2 != 0) {
-            ((BannerBridge) null).superHashCode();
+            ((IronSourceBridge) null).superHashCode();
         }
         return wrapper;
     }
 
-    static VideoEventsBridge wrapVideoEventsListener(BannerBridge bridge, VideoEventsListener listener, CallContext listenerContext) {
+    static VideoEventsBridge wrapVideoEventsListener(IronSourceBridge bridge, VideoEventsListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         VideoEventsBridge wrapper = bridge.new VideoEventsBridge(listener, listenerContext);
         int step = sequence + 29;
@@ -779,7 +779,7 @@ public final class BannerBridge extends AdapterBase {
         return wrapper;
     }
 
-    static BannerListenerBridge wrapBannerListener(BannerBridge bridge, BannerListener listener, CallContext listenerContext) {
+    static BannerListenerBridge wrapBannerListener(IronSourceBridge bridge, BannerListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         BannerListenerBridge wrapper = bridge.new BannerListenerBridge(listener, listenerContext);
         int step = sequence + 27;
@@ -791,7 +791,7 @@ public final class BannerBridge extends AdapterBase {
         return wrapper;
     }
 
-    static BannerManagerBridge wrapBannerManagerListener(BannerBridge bridge, BannerManagerListener listener, CallContext listenerContext) {
+    static BannerManagerBridge wrapBannerManagerListener(IronSourceBridge bridge, BannerManagerListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         BannerManagerBridge wrapper = bridge.new BannerManagerBridge(listener, listenerContext);
         int step = flags + 85;
@@ -799,7 +799,7 @@ public final class BannerBridge extends AdapterBase {
         return wrapper;
     }
 
-    static BannerForwarder wrapBannerSmashListener(BannerBridge bridge, BannerSmashListener listener, CallContext listenerContext) {
+    static BannerForwarder wrapBannerSmashListener(IronSourceBridge bridge, BannerSmashListener listener, CallContext listenerContext) {
         // Same rule as the other wrappers: bridge must be non-null.
         BannerForwarder wrapper = bridge.new BannerForwarder(listener, listenerContext);
         int step = flags + 35;
@@ -988,7 +988,7 @@ public final class BannerBridge extends AdapterBase {
         private static int flowState;
         private static int cipherSeed = 1559162045;
         private static long cipherKey;
-        private BannerBridge owner = BannerBridge.this;
+        private IronSourceBridge owner = IronSourceBridge.this;
         private BannerSmashListener delegate;
         private CallContext context;
 
@@ -1123,7 +1123,7 @@ public final class BannerBridge extends AdapterBase {
                 private static int roundCounter = 1;
                 private static int cycleCounter;
                 private static int runOffset = 49;
-                private BannerBridge outer = BannerBridge.this;
+                private IronSourceBridge outer = IronSourceBridge.this;
         private BannerManagerListener delegate;
         private CallContext session;
 
@@ -1461,7 +1461,7 @@ public final class BannerBridge extends AdapterBase {
         private static int flip = 1;
         private static int counter;
         private static long xorKey = -6028405165351859412L;
-        private BannerBridge outer = BannerBridge.this;
+        private IronSourceBridge outer = IronSourceBridge.this;
         private BannerListener listener;
         private CallContext context;
 
@@ -1757,7 +1757,7 @@ public final class BannerBridge extends AdapterBase {
         private static char[] alphabet;
         private static char key = 6;
         private CallContext context;
-        private BannerBridge outer = BannerBridge.this;
+        private IronSourceBridge outer = IronSourceBridge.this;
         private RewardedVideoListener listener;
 
         static {
@@ -2150,7 +2150,7 @@ public final class BannerBridge extends AdapterBase {
         private static int slot = 1;
         private static int cursor;
         private static int[] keyTable;
-        private BannerBridge outer = BannerBridge.this;
+        private IronSourceBridge outer = IronSourceBridge.this;
         private OfferwallListener listener;
         private CallContext context;
 
@@ -2469,7 +2469,7 @@ public final class BannerBridge extends AdapterBase {
 
     private InterstitialListener mListener;
     private CallContext session;
-    private BannerBridge bridge;
+    private IronSourceBridge bridge;
 
     static {
       Logger.d("Dralatec|SafeDK: Execution> Lcom/dralatec/traceback/i/bz$b;-><clinit>()V");
@@ -2482,7 +2482,7 @@ public final class BannerBridge extends AdapterBase {
     }
 
     InterstitialBridge(InterstitialListener interstitialListener, CallContext callContext) {
-      this.bridge = BannerBridge.this;
+      this.bridge = IronSourceBridge.this;
       this.mListener = interstitialListener;
       this.session = callContext;
     }
@@ -2777,7 +2777,7 @@ public final class BannerBridge extends AdapterBase {
 
 	
 	/**
-	 * Wraps one video listener. Each event is first reported to the owning BannerBridge with the
+	 * Wraps one video listener. Each event is first reported to the owning IronSourceBridge with the
 	 * stored context, then forwarded to the wrapped listener if there is one.
 	 */
 	class VideoEventsBridge implements VideoEventsListener, ListenerWrapper
@@ -2789,7 +2789,7 @@ public final class BannerBridge extends AdapterBase {
 		private static short[] encodedShorts;
 		private static int lengthOffset;
 		private static int dataOffset;
-		private BannerBridge owner = BannerBridge.this;
+		private IronSourceBridge owner = IronSourceBridge.this;
 		private VideoEventsListener listener;
 		private CallContext context;
 
